@@ -1,0 +1,124 @@
+package app.game.data;
+
+import android.database.Cursor;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.UUID;
+
+public final class GameDao {
+    public final GameInsertionAdapter gameInsertion;
+    public final k3.b0_2 database;
+    public final GameEntryAdapter entryLoader;
+
+    public GameDao(k3.b0_2 database)
+    {
+        super();
+        this.database = database;
+        gameInsertion = new GameInsertionAdapter(database, 0);
+        new GameInsertionAdapter(database, 1);
+        // Variant 1 of GameEntryAdapter is the shared statement that QueryCallable binds to a game
+        // id.
+        entryLoader = new GameEntryAdapter(this, database, 1);
+    }
+
+    // Fills the entry list of every game id key in the map, querying at most 999 ids at a time.
+    public final void loadEntriesByGameId(h.f_2 map)
+    {
+        h.c_2 games = (h.c_2) map.keySet();
+        if (games.isEmpty()) {
+            return;
+        }
+
+        // A limit of 999 keeps each IN list under SQLite's default cap on bound parameters. With
+        // 2500 keys the chunks are 999, 999 and 502.
+        if (map.k > 999) {
+            h.f_2 chunk = new h.f_2(0);
+
+            int mapSize = map.k;
+            int count = 0;
+
+            int i = 0;
+            while (i < mapSize) {
+                // g and j read the key and value at index i, so the chunk holds the same list
+                // objects and fills them in place.
+                chunk.put(map.g(i), map.j(i));
+
+                count++;
+                i++;
+                if (count == 999) {
+                    loadEntriesByGameId(chunk);
+                    // The chunk is cleared after each batch so the next batch starts empty; the
+                    // lists it held keep their rows in the caller's map.
+                    chunk.clear();
+                    count = 0;
+                }
+            }
+
+            if (count > 0) {
+                loadEntriesByGameId(chunk);
+            }
+
+            return;
+        }
+
+        StringBuilder builder = new StringBuilder("SELECT `id`,`playerId`,`sequence`,`gameId`,`timePassed`,`sentence`,`drawing` FROM `Entry` WHERE `gameId` IN (");
+
+        // One placeholder per key, comma separated: three keys give "IN (?,?,?)".
+        int gamesSize = games.i.k;
+
+        for (int i = 0; i < gamesSize; i++) {
+            builder.append("?");
+            if (i < gamesSize - 1) {
+                builder.append(",");
+            }
+        }
+
+        builder.append(")");
+        String sql = builder.toString();
+
+        k3.d0_2 query = k3.d0_2.k(gamesSize + 0, sql);
+
+        h.h_2 iterator = (h.h_2) games.iterator();
+        int i = 1;
+        while (iterator.hasNext()) {
+            ByteBuffer key = (ByteBuffer) iterator.next();
+            // A null key is bound as SQL NULL; it never matches an IN test, so its list stays
+            // empty.
+            if (key == null) {
+                query.t(i);
+            } else {
+                query.s(i, key.array());
+            }
+            i++;
+        }
+
+        Cursor cursor = h5.w_2.n2(database, query, false);
+        try {
+            int gameIdIndex = m4.c_2.D1(cursor, "gameId");
+            // If the result has no gameId column the rows cannot be matched to keys, so nothing is
+            // filled.
+            if (gameIdIndex == -1) {
+                return;
+            }
+            while (cursor.moveToNext()) {
+                ArrayList entries = (ArrayList) map.get(ByteBuffer.wrap(cursor.getBlob(gameIdIndex)));
+                // Rows whose game id is not a key in this map are skipped.
+                if (entries == null) continue;
+
+                // Columns are read by position, which relies on the SELECT listing them in the
+                // order of the Entry constructor.
+                UUID id = h5.w_2.d1(cursor.getBlob(0));
+                UUID playerId = h5.w_2.d1(cursor.getBlob(1));
+                int sequence = cursor.getInt(2);
+                UUID gameId = h5.w_2.d1(cursor.getBlob(3));
+                int timePassed = cursor.getInt(4);
+                String sentence = cursor.isNull(5) ? null : cursor.getString(5);
+                byte[] drawing = cursor.isNull(6) ? null : cursor.getBlob(6);
+                entries.add(new Entry(id, playerId, sequence, gameId, timePassed, sentence, drawing));
+            }
+        } finally {
+            cursor.close();
+        }
+    }
+}

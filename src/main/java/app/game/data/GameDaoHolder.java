@@ -1,0 +1,21 @@
+package app.game.data;
+
+/**
+ * Keeps the entry adapters for one database; the unnamed instances are built but not kept.
+ */
+public final class GameDaoHolder {
+    public final k3.b0_2 database;
+    public final EntryDeletionAdapter entryDao;
+    public final EntryInsertionAdapter entryInsertion;
+
+    public GameDaoHolder(k3.b0_2 database)
+    {
+        super();
+        this.database = database;
+        // The deletion adapter of variant 0 is the one EntryWriteTask uses when its variant is 0.
+        entryDao = new EntryDeletionAdapter(this, database, 0);
+        new EntryDeletionAdapter(this, database, 1);
+        entryInsertion = new EntryInsertionAdapter(this, database, 0);
+        new GameEntryAdapter(this, database, 0);
+    }
+}

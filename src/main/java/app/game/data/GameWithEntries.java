@@ -1,0 +1,77 @@
+package app.game.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class GameWithEntries {
+    public static final GameWithEntriesCompanion Companion = new GameWithEntriesCompanion();
+
+    /**
+     * Index 0 is null because game has its own serializer; index 1 serializes a list of entries.
+     */
+    public static final q5.b_2[] childSerializers = {null, new t5.c_2(EntrySerializer.INSTANCE)};
+
+    public final Game game;
+    public final List entries;
+
+    // Used by the deserializer; entries fall back to an empty list when absent.
+    public GameWithEntries(int seen, Game game, List entries)
+    {
+        // Only bit 0, the game, is required; bit 1 is checked below to choose the default.
+        if (1 != (seen & 1)) {
+            h5.w_2.L2(seen, 1, GameWithEntriesSerializer.descriptor);
+            throw null;
+        }
+        this.game = game;
+        if ((seen & 2) == 0) {
+            this.entries = n4.t_2.i;
+        } else {
+            this.entries = entries;
+        }
+    }
+
+    @Override
+    public boolean equals(Object o)
+    {
+        if (this == o)
+            return true;
+
+        if (!(o instanceof GameWithEntries)) {
+            return false;
+        }
+
+        GameWithEntries go = (GameWithEntries) o;
+
+        if (!m4.c_2.t0(game, go.game)) {
+            return false;
+        }
+        return m4.c_2.t0(entries, go.entries);
+    }
+
+    @Override
+    public int hashCode()
+    {
+        int hash;
+
+        hash = game.hashCode() * 31;
+
+        // Equal games with equal entry lists hash the same, since the list hash depends on its
+        // elements; entries must not be null.
+        return  hash + entries.hashCode();
+    }
+
+    @Override
+    public String toString()
+    {
+        return "GameWithEntries(game=" + game + ", entries=" + entries + ")";
+    }
+
+    public GameWithEntries(Game game, ArrayList entries)
+    {
+        // The entries list is checked for null, but game is not, and hashCode needs a non-null
+        // game.
+        m4.c_2.M0("entries", entries);
+        this.game = game;
+        this.entries = entries;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import c0.p_2;
+
+import m4.v_2;
+
+import o.q_2;
+
+public final class DropdownMenuContent extends x4.h_2 implements w4.f_2 {
+    public final w4.a_2 content;
+    public final int flags;
+
+    public DropdownMenuContent(w4.a_2 content, int i) {
+        super(3);
+        this.content = content;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2, Object obj3) {
+        q_2 scope = (q_2) obj;
+        c0.k_2 composer = (c0.k_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        m4.c_2.M0("$this$DropdownMenu", scope);
+        // Bits 81 equal to 16 means unchanged. The item is redrawn unless the composer can skip.
+        if ((intValue & 81) != 16 || !((p_2) composer).B()) {
+            // The caller's bits 112 carry the click-callback flags. The value 6 marks the label
+            // slot as static.
+            x4.g_2.j(MenuComposables.menuLabelLambda, this.content, null, null, null, false, null, null, null, composer, (this.flags & 112) | 6, 508);
+        } else {
+            ((p_2) composer).P();
+        }
+        return m4.v_2.a;
+    }
+}

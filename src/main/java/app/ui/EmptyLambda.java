@@ -1,0 +1,20 @@
+package app.ui;
+
+import m4.v_2;
+
+/**class of Lambdas which are empty: **/
+public final class EmptyLambda extends x4.h_2 implements w4.a_2 {
+    /**
+     * Shared instance of a no-op callback. Calling it only returns the unit value.
+     */
+    public static final EmptyLambda INSTANCE = new EmptyLambda();
+
+    public EmptyLambda() {
+        super(0);
+    }
+
+    @Override
+    public final Object c() {
+        return v_2.a;
+    }
+}
