@@ -146,7 +146,7 @@ public final class ContentLambda extends ArityLambda implements Callback2
                 LayoutHelpers.writeTwoInts((int) index, (ComposerCore) composer2, (int) index, setCompositeKeyHash);
             }
 
-            LayoutHelpers.materializeAndStart
+            LayoutHelpers.measureAndWrite
             (
                 0, materialized,
                 new NodeUpdater((ComposerCore) composer2),

@@ -251,7 +251,7 @@ public final class DrawingErrorContent extends ArityLambda implements Callback2
                 LayoutHelpers.writeTwoInts((int) scaffoldIndex, (ComposerCore) composer2, (int) scaffoldIndex, setCompositeKeyHash);
             }
 
-            LayoutHelpers.materializeAndStart
+            LayoutHelpers.measureAndWrite
             (
                 0, scaffoldMaterialized,
                 new NodeUpdater((ComposerCore) composer2),
@@ -339,7 +339,7 @@ public final class DrawingErrorContent extends ArityLambda implements Callback2
                 LayoutHelpers.writeTwoInts((int) rowIndex, (ComposerCore) composer2, (int) rowIndex, setCompositeKeyHash);
             }
 
-            LayoutHelpers.materializeAndStart
+            LayoutHelpers.measureAndWrite
             (
                 0, rowMaterialized,
                 new NodeUpdater((ComposerCore) composer2),

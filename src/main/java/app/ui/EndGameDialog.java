@@ -3,6 +3,7 @@ package app.ui;
 import app.ui.layout.b0_2;
 import app.ui.layout.c0_2;
 import app.ui.layout.e0_2;
+import app.ui.layout.LayoutHelpers;
 import app.ui.layout.h3_2;
 import app.ui.layout.q_2;
 import app.ui.layout.w0_2;
@@ -111,9 +112,9 @@ public final class EndGameDialog extends x4.h_2 implements w4.e_2 {
                     // The composite hash is rewritten only when inserting or when it differs from
                     // the stored value, which avoids redundant slot writes.
                     if (composerImpl.O || !m4.c_2.t0(composerImpl.K(), columnHash)) {
-                        a0.o_2.G(columnHash, composerImpl, columnHash, setHash);
+                        LayoutHelpers.writeTwoInts(columnHash, composerImpl, columnHash, setHash);
                     }
-                    a0.o_2.H(0, columnContent, new l2_2(composerImpl), composerImpl, 2058660585);
+                    LayoutHelpers.measureAndWrite(0, columnContent, new l2_2(composerImpl), composerImpl, 2058660585);
                     FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
                     // title row: warning icon and question
                     composerImpl.U(693286680);
@@ -139,9 +140,9 @@ public final class EndGameDialog extends x4.h_2 implements w4.e_2 {
                     m4.c_2.G2(composerImpl, titleRowPolicy, setPolicy);
                     m4.c_2.G2(composerImpl, titleRowLocals, setLocals);
                     if (composerImpl.O || !m4.c_2.t0(composerImpl.K(), titleRowHash)) {
-                        a0.o_2.G(titleRowHash, composerImpl, titleRowHash, setHash);
+                        LayoutHelpers.writeTwoInts(titleRowHash, composerImpl, titleRowHash, setHash);
                     }
-                    a0.o_2.H(0, titleRowContent, new l2_2(composerImpl), composerImpl, 2058660585);
+                    LayoutHelpers.measureAndWrite(0, titleRowContent, new l2_2(composerImpl), composerImpl, 2058660585);
                     String description = x4.g_2.F1(R.string.end_game_for_all, composerImpl);
                     w0_2.a(w_2.l2(R.drawable.ic_warning_24, composerImpl), description, null, ((b0_2) composerImpl.l(colorsLocal)).e(), composerImpl, 8, 4);
                     androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.h(modifier, 5), composerImpl);
@@ -176,9 +177,9 @@ public final class EndGameDialog extends x4.h_2 implements w4.e_2 {
                     m4.c_2.G2(composerImpl, buttonRowPolicy, setPolicy);
                     m4.c_2.G2(composerImpl, buttonRowLocals, setLocals);
                     if (composerImpl.O || !m4.c_2.t0(composerImpl.K(), buttonRowHash)) {
-                        a0.o_2.G(buttonRowHash, composerImpl, buttonRowHash, setHash);
+                        LayoutHelpers.writeTwoInts(buttonRowHash, composerImpl, buttonRowHash, setHash);
                     }
-                    a0.o_2.H(0, buttonRowContent, new l2_2(composerImpl), composerImpl, 2058660585);
+                    LayoutHelpers.measureAndWrite(0, buttonRowContent, new l2_2(composerImpl), composerImpl, 2058660585);
                     // The confirm button's slot flags are taken from the caller's flags shifted
                     // right by 6. The cancel button's flags are shifted right by 3. Masking with
                     // 0xe keeps three bits, and 0x30000000 marks the content lambda as stable.

@@ -1,0 +1,36 @@
+package app.core;
+
+import app.draw.ColorKeys;
+import app.runtime.ComposeContext;
+import app.tools.Tool;
+import app.widgets.Texts;
+
+import callbacks.Callback0;
+import callbacks.Callback1;
+
+import runtime.ComposerCore;
+
+/**
+ * The draw screen's tool row and label; checkParameterNotNull hands on to Kotlin's Intrinsics.
+ */
+public final class Util {
+    public static void checkParameterNotNull(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Pen and eraser pick the tool; undo and redo are on while there is a stroke to move. */
+    public static void drawScreen(int undoCount, int redoCount, Tool tool, Callback0 onUndo, Callback0 onRedo,
+            Callback1 onTool, ComposeContext composer, int changed, int defaults) {
+        ComposerCore c = (ComposerCore) composer;
+        c.beginNode(10, android.widget.LinearLayout::new);
+        m4.c_2.I(() -> onTool.invoke(Tool.Draw), null, tool != Tool.Draw, null, null, ColorKeys.KEY_ONE, c, 0, 0);
+        m4.c_2.I(() -> onTool.invoke(Tool.Erase), null, tool != Tool.Erase, null, null, ColorKeys.KEY_TWO, c, 0, 0);
+        m4.c_2.I(onUndo, null, undoCount > 0, null, null, ColorKeys.KEY_THREE, c, 0, 0);
+        m4.c_2.I(onRedo, null, redoCount > 0, null, null, ColorKeys.KEY_FOUR, c, 0, 0);
+        c.endNode();
+    }
+
+    public static void labelText(int changed, ComposeContext composer, String label) {
+        Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, changed & 14, 0, 131070);
+    }
+}

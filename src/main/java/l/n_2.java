@@ -1,0 +1,33 @@
+package l;
+
+import app.ui.layout.h3_2;
+
+import dev.ixnetia.eatpoopyoucat.R;
+
+/**
+ * Composable bodies for the dialog's text and its confirm and dismiss buttons' labels.
+ */
+public final class n_2 extends x4.h_2 implements w4.e_2, w4.f_2 {
+    public static final n_2 E = new n_2(0);
+    public static final n_2 F = new n_2(1);
+    public static final n_2 G = new n_2(2);
+
+    public final int kind;
+
+    public n_2(int kind) {
+        super(3);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object n(Object composer, Object changed) {
+        h3_2.b(x4.g_2.F1(R.string.end_game_for_all, (c0.k_2) composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, (c0.k_2) composer, 0, 0, 131070);
+        return m4.v_2.a;
+    }
+
+    /** As a button's content (the row scope first). */
+    @Override
+    public final Object m(Object scope, Object composer, Object changed) {
+        return n(composer, changed);
+    }
+}

@@ -1,0 +1,46 @@
+package ui;
+
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import app.ui.EndGameDialog;
+import app.ui.layout.h3_2;
+
+import runtime.ComposerCore;
+
+/**
+ * Composables of the turn screens; BackPressHandler and BusyIndicator hand on to the Compose
+ * stand-in (BackHandler, CircularProgressIndicator).
+ */
+public final class Components {
+    public static void BackPressHandler(boolean enabled, w4.a_2 onBack, c0.k_2 composer, int changed, int defaults) {
+        if (enabled) ((ComposerCore) composer).backHandlers.add(onBack);
+    }
+
+    public static void BusyIndicator(c0.k_2 composer, int changed) {
+        ((ComposerCore) composer).beginNode(11, ProgressBar::new);
+        ((ComposerCore) composer).endNode();
+    }
+
+    /** The end-game confirmation: a dialog (in the view tree while shown) that back press cancels. */
+    public static void ConfirmDialog(String text, w4.a_2 onCancel, w4.a_2 onConfirm, c0.k_2 composer, int changed) {
+        ComposerCore c = (ComposerCore) composer;
+        c.backHandlers.add(onCancel);
+        c.beginNode(8, FrameLayout::new);
+        new EndGameDialog(text, onConfirm, changed, onCancel).a(composer, 0);
+        c.endNode();
+    }
+
+    /** The error line under the board, shown while visible. */
+    public static void ErrorMessage(boolean visible, String text, p0.m_2 modifier, c0.k_2 composer, int changed, int defaults) {
+        if (visible) h3_2.b(text, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    /** Submit: an icon button. */
+    public static void TrailingButton(p0.m_2 modifier, w4.a_2 onClick, c0.k_2 composer, int changed, int defaults) {
+        m4.c_2.I(onClick, null, true, null, null, SUBMIT_ICON, composer, 0, 0);
+    }
+
+    static final k0.c_2 SUBMIT_ICON = new k0.c_2(-1398723561, new singletons.ComposableBodies(
+            dev.ixnetia.eatpoopyoucat.R.drawable.ic_send_24, dev.ixnetia.eatpoopyoucat.R.string.submit), false);
+}

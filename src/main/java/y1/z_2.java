@@ -1,0 +1,45 @@
+package y1;
+
+import app.ui.layout.h3_2;
+import app.ui.layout.w0_2;
+
+import dev.ixnetia.eatpoopyoucat.R;
+
+import h5.w_2;
+
+/**
+ * Composable bodies for the dialog's title and icon and the menu's item, icon and label slots;
+ * kind picks the body.
+ */
+public final class z_2 extends x4.h_2 implements w4.e_2 {
+    public static final z_2 y = new z_2(0);
+    public static final z_2 z = new z_2(1);
+    public static final z_2 A = new z_2(2);
+    public static final z_2 B = new z_2(3);
+    public static final z_2 C = new z_2(4);
+
+    public final int kind;
+
+    public z_2(int kind) {
+        super(2);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2) {
+        c0.k_2 composer = (c0.k_2) obj;
+        String label = x4.g_2.F1(R.string.end_game_for_all, composer);
+        switch (kind) {
+            case 1:
+                w0_2.a(w_2.l2(R.drawable.ic_warning_24, composer), label, null, 0, composer, 8, 12);
+                break;
+            case 3:
+                // The menu icon that opens the end-game item
+                w0_2.a(w_2.l2(R.drawable.ic_more_24, composer), x4.g_2.F1(R.string.menu, composer), null, 0, composer, 8, 12);
+                break;
+            default:
+                h3_2.b(label, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return m4.v_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Material's Scaffold and TopAppBar: a column of the top bar, the content and the bottom bar.
+package app.ui.layout;
+
+import android.widget.LinearLayout;
+import runtime.ComposerCore;
+
+public final class Scaffolds {
+    public static void Scaffold(w4.e_2 topBar, w4.e_2 bottomBar, w4.f_2 content, c0.k_2 composer) {
+        ComposerCore c = (ComposerCore) composer;
+        c.beginNode(12, LinearLayout::new).setOrientation(LinearLayout.VERTICAL);
+        topBar.invoke(composer, 0);
+        content.invoke(new arrange.Insets(0, 0), composer, 0);
+        bottomBar.invoke(composer, 0);
+        c.endNode();
+    }
+
+    /** The title, then the actions in a row. */
+    public static void TopAppBar(String title, w4.f_2 actions, c0.k_2 composer) {
+        ComposerCore c = (ComposerCore) composer;
+        c.beginNode(13, LinearLayout::new);
+        h3_2.b(title, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        actions.invoke(o.p0_2.INSTANCE, composer, 0);
+        c.endNode();
+    }
+}

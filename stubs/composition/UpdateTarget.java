@@ -1,0 +1,5 @@
+// Stand-in for Compose's SkippableUpdater type under the name LayoutHelpers uses.
+package composition;
+
+public interface UpdateTarget {
+}

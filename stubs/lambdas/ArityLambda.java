@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.Lambda under another name the code uses.
+package lambdas;
+
+public abstract class ArityLambda extends x4.h_2 {
+    public ArityLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's State under the name the code uses.
+package runtime;
+
+public interface StateValue {
+    Object getValue();
+}
