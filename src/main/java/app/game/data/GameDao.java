@@ -121,4 +121,46 @@ public final class GameDao {
             cursor.close();
         }
     }
+
+    public final void insert(Game game)
+    {
+        new QueryCallable(this, 1, game).runUpdate();
+    }
+
+    // Deleting the game deletes its entries through the foreign key.
+    public final void delete(UUID id)
+    {
+        new QueryCallable(this, 2, id).runUpdate();
+    }
+
+    public final java.util.List<Game> getAll()
+    {
+        ArrayList<Game> games = new ArrayList<>();
+        for (Object game : (ArrayList) new GameWithEntriesQuery(this, k3.d0_2.k(0, "SELECT * FROM `Game`"), 0).call()) {
+            games.add(((GameWithEntries) game).game);
+        }
+        return games;
+    }
+
+    public final GameWithEntries get(UUID id)
+    {
+        return (GameWithEntries) new GameWithEntriesQuery(this, byId(id), 1).call();
+    }
+
+    public final kotlinx.coroutines.flow.Flow observeAll()
+    {
+        return app.query.TableObservationStarterKt.startTableObservation(true, database, new String[]{"Entry", "Game"}, new GameWithEntriesQuery(this, k3.d0_2.k(0, "SELECT * FROM `Game`"), 0));
+    }
+
+    public final kotlinx.coroutines.flow.Flow observe(UUID id)
+    {
+        return app.query.TableObservationStarterKt.startTableObservation(true, database, new String[]{"Entry", "Game"}, new GameWithEntriesQuery(this, byId(id), 1));
+    }
+
+    private static k3.d0_2 byId(UUID id)
+    {
+        k3.d0_2 query = k3.d0_2.k(1, "SELECT * FROM `Game` WHERE `id` = ?");
+        query.s(1, h5.w_2.e1(id));
+        return query;
+    }
 }

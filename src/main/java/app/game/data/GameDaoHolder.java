@@ -18,4 +18,16 @@ public final class GameDaoHolder {
         entryInsertion = new EntryInsertionAdapter(this, database, 0);
         new GameEntryAdapter(this, database, 0);
     }
+
+    public final void insert(Entry entry)
+    {
+        new EntryWriteTask(this, entry, 1).execute();
+    }
+
+    public final kotlinx.coroutines.flow.Flow observe(java.util.UUID id)
+    {
+        k3.d0_2 query = k3.d0_2.k(1, "SELECT * FROM `Entry` WHERE `id` = ?");
+        query.s(1, h5.w_2.e1(id));
+        return app.query.TableObservationStarterKt.startTableObservation(false, database, new String[]{"Entry"}, new QueryCallable(this, 0, query));
+    }
 }

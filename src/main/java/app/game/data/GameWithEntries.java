@@ -12,7 +12,7 @@ public final class GameWithEntries {
     public static final q5.b_2[] childSerializers = {null, new t5.c_2(EntrySerializer.INSTANCE)};
 
     public final Game game;
-    public final List entries;
+    public final List<Entry> entries;
 
     // Used by the deserializer; entries fall back to an empty list when absent.
     public GameWithEntries(int seen, Game game, List entries)

@@ -1,0 +1,62 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics and library statics under the name the code uses; an instance is the
+// kotlinx.serialization CompositeEncoder the serializers cast their structure encoder to.
+package m4;
+
+import android.database.Cursor;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+public class c_2 implements s5.b_2 {
+    public final CompositeEncoder out;
+
+    public c_2(CompositeEncoder out) {
+        this.out = out;
+    }
+
+    public static void M0(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void K0(String expression, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean t0(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    // Column index by name, throwing when the column is missing (Room's getColumnIndexOrThrow).
+    public static int E1(Cursor cursor, String name) {
+        return cursor.getColumnIndexOrThrow(name);
+    }
+
+    // Column index by name, -1 when the column is missing.
+    public static int D1(Cursor cursor, String name) {
+        return cursor.getColumnIndex(name);
+    }
+
+    public static q5.b_2 K1(q5.b_2 serializer) {
+        return new t5.b0_2(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
+    }
+
+    public static t5.r0_2 Q(String serialName) {
+        return new t5.r0_2(kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE));
+    }
+
+    public void s1(r5.f_2 descriptor, int index, q5.b_2 serializer, Object value) {
+        out.encodeSerializableElement(descriptor, index, serializer, value);
+    }
+
+    public void l(r5.f_2 descriptor, int index, q5.b_2 serializer, Object value) {
+        out.encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
+
+    public boolean c(r5.f_2 descriptor) {
+        return out.shouldEncodeElementDefault(descriptor, 1);
+    }
+
+    @Override
+    public void f(r5.f_2 descriptor) {
+        out.endStructure(descriptor);
+    }
+}
