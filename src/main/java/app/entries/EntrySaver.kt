@@ -1,6 +1,6 @@
 package app.entries
 
-import app.game.data.EntryCodec
+import app.game.data.Drawing as EntryCodec
 import dev.ixnetia.eatpoopyoucat.viewmodels.DrawViewModel
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -23,14 +23,14 @@ internal suspend fun saveEntry(model: DrawViewModel, onFinished: () -> Unit) {
     val compressed1 = bos1.toByteArray()
     bos1.close()
     val entry2 = checkNotNull(model1.entry.current())
-    // The version is bumped from a second read of the entry, taken after compression.
+    // The sequence is bumped from a second read of the entry, taken after compression.
     val updated1 = entry1.copy(
         id = uuid1,
         playerId = model1.playerId,
-        version = entry2.version + 1,
-        bytes = compressed1
+        sequence = entry2.sequence + 1,
+        drawing = compressed1
     )
-    model1.repository.save(updated1)
+    model1.repository.insertEntry(updated1)
     onFinished()
     // Reached only when save and onFinished both return normally.
     model1.isBusy.value = false

@@ -11,7 +11,7 @@ internal suspend fun loadNickname(viewModel: GreetingViewModel) {
     val vm = viewModel
     // An empty flow or a null nickname both fall back to the default string.
     val player = vm.repository.observePlayer(vm.playerId).firstOrNull()
-    val nickname = player?.nickname ?: vm.application.getString(R.string.default_nickname)
+    val nickname = player?.name ?: vm.application.getString(R.string.default_nickname)
     vm.playerName.value = nickname
     val captured = vm.playerName.value
     val updated = Player(vm.playerId, captured)

@@ -3,8 +3,8 @@ package app.entries
 import app.game.data.Entry
 import app.game.data.Game
 import app.game.data.Point
-import app.game.data.Sketch
-import app.game.data.Stroke
+import app.game.data.Drawing as Sketch
+import app.game.data.Line as Stroke
 import dev.ixnetia.eatpoopyoucat.viewmodels.GreetingViewModel
 import java.util.UUID
 

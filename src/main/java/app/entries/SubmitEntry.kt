@@ -9,7 +9,7 @@ suspend fun submitEntry(
     onComplete: (String) -> Unit,
     entry: Entry
 ) {
-    viewModel.repository.entries.insertAndMarkComplete(currentEntry)
+    viewModel.repository.insertEntry(currentEntry)
     onComplete(entry.id.toString())
     // Cleared only after onComplete returns; a failing insert leaves isSaving set.
     viewModel.isSaving.value = false

@@ -3,9 +3,9 @@ package dev.ixnetia.eatpoopyoucat.viewmodels
 import androidx.core.content.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
-import data.Entry
-import data.GameRepository
-import data.GameWithEntries
+import app.game.data.Entry
+import app.game.data.GameRepository
+import app.game.data.GameWithEntries
 import kotlinx.coroutines.flow.MutableStateFlow
 import utils.CoroutineUtils
 import java.util.UUID
