@@ -1,3 +1,5 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics under the name the code uses; also holds the draw screen's tool row and label
+// (own composables, called under this name).
 package app.core;
 
 import app.draw.ColorKeys;
@@ -10,9 +12,6 @@ import callbacks.Callback1;
 
 import runtime.ComposerCore;
 
-/**
- * The draw screen's tool row and label; checkParameterNotNull hands on to Kotlin's Intrinsics.
- */
 public final class Util {
     public static void checkParameterNotNull(String name, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
