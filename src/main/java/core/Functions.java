@@ -1,10 +1,16 @@
 package core;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 
 import app.draw.BooleanSetter;
 import app.draw.ContentLambda;
 import app.draw.ScaffoldContent;
+import app.game.data.BrushState;
+import app.game.data.Drawing;
+import app.game.data.Line;
+import app.game.data.Resolution;
 import app.tools.Tool;
 import app.ui.TopAppBarContent;
 import app.ui.layout.NodeUpdate;
@@ -12,6 +18,8 @@ import app.ui.layout.Scaffolds;
 
 import callbacks.Callback0;
 import callbacks.Callback1;
+
+import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -104,6 +112,25 @@ public final class Functions {
         c.endNode();
     }
 
-    static void drawBoard(Canvas canvas, Object drawings, Object currentLines, Object brush) {
+    /** Each stroke with its own brush, scaled from the board size it was drawn at; then the open stroke. */
+    public static void drawBoard(Canvas canvas, Object drawings, Object currentLines, Object brush) {
+        Paint paint = new Paint();
+        paint.setStrokeCap(Paint.Cap.ROUND);
+        for (Object stroke : (List) drawings) {
+            Drawing drawing = (Drawing) stroke;
+            drawLines(canvas, paint, drawing.getLines(), drawing.getBrush(), drawing.getResolution());
+        }
+        if (brush instanceof BrushState) drawLines(canvas, paint, (List) currentLines, (BrushState) brush, null);
+    }
+
+    static void drawLines(Canvas canvas, Paint paint, List lines, BrushState brush, Resolution drawnAt) {
+        float sx = drawnAt == null || drawnAt.width == 0 ? 1 : canvas.getWidth() / (float) drawnAt.width;
+        float sy = drawnAt == null || drawnAt.height == 0 ? 1 : canvas.getHeight() / (float) drawnAt.height;
+        paint.setStrokeWidth(brush.width);
+        paint.setColor(brush.erasing ? Color.WHITE : brush.color);
+        for (Object segment : lines) {
+            Line line = (Line) segment;
+            canvas.drawLine(line.getStart().getX() * sx, line.getStart().getY() * sy, line.getEnd().getX() * sx, line.getEnd().getY() * sy, paint);
+        }
     }
 }
