@@ -31,4 +31,9 @@ public final class CoreUtils {
     public static long packTextUnit(float amount, long type) {
         return type | (Float.floatToRawIntBits(amount) & 0xFFFFFFFFL);
     }
+
+    /** rememberNavController's controller, before any state is restored into it. */
+    public static navigation.NavController createNavController(android.content.Context context) {
+        return new navigation.NavController(context);
+    }
 }
