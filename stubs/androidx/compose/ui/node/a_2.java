@@ -14,6 +14,12 @@ public class a_2 {
     /** The modifier nodes (empty here: modifiers change nothing) and the parent layout node. */
     public final tree.ElementChain D = new tree.ElementChain();
     public a_2 parent;
+    /** The owner a node is attached to (null while detached). */
+    public Object owner;
+
+    public boolean isAttached() {
+        return owner != null;
+    }
 
     public a_2 q() {
         return parent;
