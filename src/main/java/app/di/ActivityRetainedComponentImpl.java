@@ -1,8 +1,9 @@
 package app.di;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.generated.GeneratedComponent;
+import app.inject.Provider;
 import app.viewmodel.ViewModelComponent;
 
 /**
@@ -11,7 +12,7 @@ import app.viewmodel.ViewModelComponent;
 public final class ActivityRetainedComponentImpl implements ViewModelComponent, GeneratedComponent {
     public ViewModelProvider drawProvider;
     public ViewModelProvider greetingProvider;
-    public final y0_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public ViewModelProvider previousGameProvider;
     public ViewModelProvider previousGamesProvider;
     public ViewModelProvider sentenceProvider;
@@ -19,7 +20,7 @@ public final class ActivityRetainedComponentImpl implements ViewModelComponent, 
     public ActivityRetainedComponentImpl(
         SingletonComponentImpl singletonComponentImpl,
         ApplicationComponentImpl applicationComponentImpl,
-        y0_2 savedStateHandle
+        SavedStateHandle savedStateHandle
     ) {
         // The handle is assigned first, but providers read it only inside get(), not when they are
         // constructed.
@@ -31,5 +32,17 @@ public final class ActivityRetainedComponentImpl implements ViewModelComponent, 
         this.previousGameProvider = new ViewModelProvider(singletonComponentImpl, this, 2);
         this.previousGamesProvider = new ViewModelProvider(singletonComponentImpl, this, 3);
         this.sentenceProvider = new ViewModelProvider(singletonComponentImpl, this, 4);
+    }
+
+    // Keyed by the names in ViewModelClassSet.
+    @Override
+    public final java.util.Map<String, Provider> getHiltViewModelMap() {
+        java.util.HashMap<String, Provider> map = new java.util.HashMap<>(5);
+        map.put("dev.ixnetia.eatpoopyoucat.viewmodels.DrawViewModel", drawProvider);
+        map.put("dev.ixnetia.eatpoopyoucat.viewmodels.GreetingViewModel", greetingProvider);
+        map.put("dev.ixnetia.eatpoopyoucat.viewmodels.PreviousGameViewModel", previousGameProvider);
+        map.put("dev.ixnetia.eatpoopyoucat.viewmodels.PreviousGamesViewModel", previousGamesProvider);
+        map.put("dev.ixnetia.eatpoopyoucat.viewmodels.SentenceViewModel", sentenceProvider);
+        return java.util.Collections.unmodifiableMap(map);
     }
 }

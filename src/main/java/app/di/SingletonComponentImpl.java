@@ -35,4 +35,10 @@ public final class SingletonComponentImpl implements RetainedComponentBuilderEnt
         Provider repositoryProvider = new SingletonProvider(this, 0);
         this.daoProvider = !(repositoryProvider instanceof MemoizingProvider) ? new MemoizingProvider(repositoryProvider) : repositoryProvider;
     }
+
+    // One activity-retained component for each activity that asks.
+    @Override
+    public final GeneratedComponent retainedComponent() {
+        return new ApplicationComponentImpl(this);
+    }
 }

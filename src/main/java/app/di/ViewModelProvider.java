@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.context.ContextUtils;
 import app.game.data.GameRepository;
@@ -40,7 +40,7 @@ public final class ViewModelProvider implements Provider {
         if (id == 0) {
             // Draw, previous-game and sentence view models also receive the saved state handle
             // given to this component.
-            y0_2 savedStateHandle = activityRetainedComponentImpl.savedStateHandle;
+            SavedStateHandle savedStateHandle = activityRetainedComponentImpl.savedStateHandle;
             GameRepository repository = (GameRepository) singletonComponentImpl.daoProvider.get();
             return new DrawViewModel(savedStateHandle, repository);
         } else if (id == 1) {
@@ -52,14 +52,14 @@ public final class ViewModelProvider implements Provider {
             CommonUtils.checkNotNull(application);
             return new GreetingViewModel(repository, application);
         } else if (id == 2) {
-            y0_2 savedStateHandle = activityRetainedComponentImpl.savedStateHandle;
+            SavedStateHandle savedStateHandle = activityRetainedComponentImpl.savedStateHandle;
             GameRepository repository = (GameRepository) singletonComponentImpl.daoProvider.get();
             return new PreviousGameViewModel(savedStateHandle, repository);
         } else if (id == 3) {
             GameRepository repository = (GameRepository) singletonComponentImpl.daoProvider.get();
             return new PreviousGamesViewModel(repository);
         } else if (id == 4) {
-            y0_2 savedStateHandle = activityRetainedComponentImpl.savedStateHandle;
+            SavedStateHandle savedStateHandle = activityRetainedComponentImpl.savedStateHandle;
             GameRepository repository = (GameRepository) singletonComponentImpl.daoProvider.get();
             return new SentenceViewModel(savedStateHandle, repository);
         } else {

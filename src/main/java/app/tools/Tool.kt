@@ -1,0 +1,4 @@
+package app.tools
+
+/** The draw screen's tools: the pen and the eraser. */
+enum class Tool { Draw, Erase }

@@ -1,0 +1,5 @@
+// Stand-in for Hilt's HiltViewModelFactory.ActivityEntryPoint.
+package app.viewmodel;
+
+public interface ActivityEntryPoint {
+}
