@@ -51,6 +51,7 @@ public class c_2 implements s5.b_2 {
         out.encodeNullableSerializableElement(descriptor, index, serializer, value);
     }
 
+    // Whether the format writes the default of element 1, the one element with a default that asks.
     public boolean c(r5.f_2 descriptor) {
         return out.shouldEncodeElementDefault(descriptor, 1);
     }
