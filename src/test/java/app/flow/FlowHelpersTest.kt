@@ -14,9 +14,13 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import kotlin.jvm.internal.Ref
 
 // Job 13: the app.flow collectors and operators and the item-count flows on real input.
+// Under Robolectric, since kotlinx.coroutines looks for android.os.Build when a coroutine fails.
+@RunWith(RobolectricTestRunner::class)
 class FlowHelpersTest {
     private fun <T> collected(block: suspend (FlowCollector<T>) -> Unit): List<T> = runBlocking {
         val out = ArrayList<T>()

@@ -2,7 +2,7 @@ package dev.ixnetia.eatpoopyoucat
 
 import android.os.Bundle
 import android.os.Looper
-import androidx.lifecycle.SavedStateHandleSupport
+import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -39,7 +39,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -80,7 +79,7 @@ class GameJobsTest {
         val factory = ViewModelFactory(set.viewModelClassNames(), activity.defaultViewModelProviderFactory,
             ViewModelComponentBuilder(set.singletonComponent, set.applicationComponent))
         val extras = MutableCreationExtras(activity.defaultViewModelCreationExtras)
-        extras[SavedStateHandleSupport.DEFAULT_ARGS_KEY] = Bundle().apply { putString("Id", id) }
+        extras[DEFAULT_ARGS_KEY] = Bundle().apply { putString("Id", id) }
         return ViewModelProvider(ViewModelStore(), factory, extras).get(type.name + id, type)
     }
 
@@ -234,8 +233,8 @@ class GameJobsTest {
         val newGame = Game(UUID.randomUUID(), null, null)
         val added = Entry(UUID.randomUUID(), other, 1, known.gameId, 0, "Later", null)
         val games = listOf(
-            GameWithEntries(newGame, listOf(Entry(UUID.randomUUID(), other, 0, newGame.id, 0, "Hi", null))),
-            GameWithEntries(Game(known.gameId, null, null), listOf(known.copy(sentence = "changed"), added))
+            GameWithEntries(newGame, arrayListOf(Entry(UUID.randomUUID(), other, 0, newGame.id, 0, "Hi", null))),
+            GameWithEntries(Game(known.gameId, null, null), arrayListOf(known.copy(sentence = "changed"), added))
         )
         val import = ImportGamesViewModel(repository)
         var completed = false
@@ -244,6 +243,5 @@ class GameJobsTest {
         assertEquals(listOf(null, "Later"), entries(known.gameId).map { it.sentence })
         assertEquals(listOf("Hi"), entries(newGame.id).map { it.sentence })
         assertTrue((entries(newGame.id) + entries(known.gameId)).all { it.playerId == player })
-        assertFalse(entries(newGame.id).isEmpty())
     }
 }
