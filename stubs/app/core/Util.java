@@ -1,20 +1,48 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the name the code uses; also holds the draw screen's tool row and label
-// (own composables, called under this name).
+// Stand-in for Kotlin's Intrinsics checks and androidx's ViewTreeViewModelStoreOwner and
+// ViewTreeSavedStateRegistryOwner, keyed by the app's own view tag ids; also holds the draw screen's
+// tool row and label (own composables, called under this name).
 package app.core;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import app.draw.ColorKeys;
 import app.runtime.ComposeContext;
 import app.tools.Tool;
+import app.viewtree.ViewTreeOwners;
 import app.widgets.Texts;
 
 import callbacks.Callback0;
 import callbacks.Callback1;
 
+import dev.ixnetia.eatpoopyoucat.R;
+
 import runtime.ComposerCore;
 
 public final class Util {
+    private Util() {
+    }
+
+    public static void checkNotNullValue(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, name);
+    }
+
     public static void checkParameterNotNull(String name, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static ViewModelStoreOwner viewModelStoreOwnerOf(View view) {
+        return (ViewModelStoreOwner) ViewTreeOwners.findTag(view, R.id.view_tree_view_model_store_owner);
+    }
+
+    public static SavedStateRegistryOwner savedStateOwnerOf(View view) {
+        return (SavedStateRegistryOwner) ViewTreeOwners.findTag(view, R.id.view_tree_saved_state_registry_owner);
+    }
+
+    public static void setSavedStateOwner(View view, SavedStateRegistryOwner owner) {
+        view.setTag(R.id.view_tree_saved_state_registry_owner, owner);
     }
 
     /** Pen and eraser pick the tool; undo and redo are on while there is a stroke to move. */

@@ -1,8 +1,14 @@
-// Stand-in holder for the app's preferences and Compose's updateChangedFlags under the names the code uses.
+// Stand-in for the process-wide holder of the app's private preferences (MainActivity opens them) and
+// Compose's updateChangedFlags under the names the code uses.
 package app.support;
 
+import android.content.SharedPreferences;
+
 public final class PrefsHolder {
-    public static android.content.SharedPreferences preferences;
+    public static SharedPreferences preferences;
+
+    private PrefsHolder() {
+    }
 
     public static int updateChangedFlags(int flags) {
         return x4.g_2.N1(flags);

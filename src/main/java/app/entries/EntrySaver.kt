@@ -10,9 +10,9 @@ import java.util.zip.GZIPOutputStream
 
 internal suspend fun saveEntry(model: DrawViewModel, onFinished: () -> Unit) {
     val model1 = model
-    val entry1 = checkNotNull(model1.entry.current())
+    val entry1 = checkNotNull(model1.entry.value)
     val uuid1 = UUID.fromString(model1.entryId)
-    val value1 = model1.strokes.value
+    val value1 = model1.drawings.value
     val encoded1 = Json.encodeToString(ListSerializer(EntryCodec.serializer()), value1)
     val bytes1 = encoded1.toByteArray(Charsets.UTF_8)
     val bos1 = ByteArrayOutputStream(bytes1.size)
@@ -22,7 +22,7 @@ internal suspend fun saveEntry(model: DrawViewModel, onFinished: () -> Unit) {
     gz1.close()
     val compressed1 = bos1.toByteArray()
     bos1.close()
-    val entry2 = checkNotNull(model1.entry.current())
+    val entry2 = checkNotNull(model1.entry.value)
     // The sequence is bumped from a second read of the entry, taken after compression.
     val updated1 = entry1.copy(
         id = uuid1,

@@ -17,6 +17,6 @@ internal suspend fun loadNickname(viewModel: GreetingViewModel) {
     val updated = Player(vm.playerId, captured)
     // Launched, so this returns before the save finishes.
     vm.viewModelScope.launch {
-        persistPlayer(vm, updated)
+        loadEntryForGame(vm, updated)
     }
 }

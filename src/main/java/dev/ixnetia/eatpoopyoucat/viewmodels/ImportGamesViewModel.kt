@@ -6,8 +6,8 @@ import androidx.lifecycle.asLiveData
 import app.game.data.Entry
 import app.game.data.GameRepository
 import app.game.data.GameWithEntries
+import app.support.PrefsHolder
 import kotlinx.coroutines.flow.MutableStateFlow
-import utils.CoroutineUtils
 import java.util.UUID
 
 class ImportGamesViewModel(
@@ -39,11 +39,11 @@ class ImportGamesViewModel(
         entries.forEach { entry ->
 
             // Imported entries are attributed to the local player, creating its id on first use
-            val result = CoroutineUtils.prefs!!.getString("PLAYER_ID", null) ?: run {
+            val result = PrefsHolder.preferences!!.getString("PLAYER_ID", null) ?: run {
                 // The new id is stored before use so later entries in this import reuse it instead
                 // of minting another.
                 UUID.randomUUID().toString().also { newId ->
-                    CoroutineUtils.prefs!!.edit {
+                    PrefsHolder.preferences!!.edit {
                         putString("PLAYER_ID", newId)
                     }
                 }
