@@ -20,6 +20,11 @@ public class p_2 extends app.runtime.ComposeContextImpl {
         P = compoundKeyHash;
     }
 
+    /** Composes the content again. */
+    public static void b(p_2 composer, Object a, Object b) {
+        composer.recompose();
+    }
+
     public boolean B() { return isSkipping(); }
 
     public void P() { skipToGroupEnd(); }

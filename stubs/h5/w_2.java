@@ -27,6 +27,21 @@ public final class w_2 {
         return database.query(query);
     }
 
+    /** viewModelScope */
+    public static kotlinx.coroutines.CoroutineScope O1(androidx.lifecycle.ViewModel model) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(model);
+    }
+
+    /** IntOffset(x, y): x high, y low */
+    public static long b0(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /** IntSize.toSize: the float width and height */
+    public static long O2(long size) {
+        return ((long) Float.floatToRawIntBits((int) (size >> 32)) << 32) | (Float.floatToRawIntBits((int) size) & 0xFFFFFFFFL);
+    }
+
     /** painterResource: the drawable itself. */
     public static Object l2(int id, c0.k_2 composer) {
         return ((ComposerCore) composer).context().getDrawable(id);

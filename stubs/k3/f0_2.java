@@ -12,6 +12,11 @@ public abstract class f0_2 {
 
     public abstract String c();
 
+    /** A new statement for the SQL. */
+    public n3.h_2 b() {
+        return database.compileStatement(c());
+    }
+
     public synchronized n3.h_2 a() {
         if (inUse) return database.compileStatement(c());
         inUse = true;

@@ -69,6 +69,38 @@ public class c_2 implements s5.b_2 {
         composer.set(value, block);
     }
 
+    /** Density(context): the display's density and font scale. */
+    public static units.ScreenDensity e0(android.content.Context context) {
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        float fontScale = context.getResources().getConfiguration().fontScale;
+        return new units.ScreenDensity() {
+            public float density() { return metrics.density; }
+
+            public float fontScale() { return fontScale; }
+        };
+    }
+
+    /** A descriptor's hash: its name and type parameters. */
+    public static int W1(r5.g_2 descriptor, Object[] typeParameters) {
+        return 31 * descriptor.name.hashCode() + java.util.Arrays.hashCode(typeParameters);
+    }
+
+    /** buildSerialDescriptor: the builder action sets the annotations through a descriptors.DescriptorBuilder. */
+    public static kotlinx.serialization.descriptors.SerialDescriptor B0(String name, kotlinx.serialization.descriptors.SerialKind kind,
+            r5.f_2[] typeParameters, kotlin.jvm.functions.Function1<Object, Object> action) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(name, kind, typeParameters, builder -> {
+            descriptors.DescriptorBuilder own = new descriptors.DescriptorBuilder();
+            action.invoke(own);
+            builder.setAnnotations(own.attributes);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Offset(x, y): x high, y low */
+    public static long N(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     /** rememberComposableLambda */
     public static k0.c_2 Q0(c0.k_2 composer, int key, Object block) {
         return new k0.c_2(key, block, true);

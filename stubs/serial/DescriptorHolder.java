@@ -1,7 +1,7 @@
 // Stand-in for a serializer that keeps the annotations for its descriptor.
 package serial;
 
-public final class DescriptorHolder {
+public class DescriptorHolder {
     public final java.util.List<java.lang.annotation.Annotation> attributes;
 
     public DescriptorHolder(java.util.List<java.lang.annotation.Annotation> attributes) {

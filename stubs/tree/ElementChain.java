@@ -3,4 +3,6 @@ package tree;
 
 public class ElementChain {
     public elements.ElementNode head = new elements.ElementNode(), tail = head;
+    /** The same chain as Modifier.Node links: d its first node, e the one with the aggregate kinds. */
+    public p0.l_2 d, e = new p0.l_2();
 }

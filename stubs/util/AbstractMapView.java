@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.AbstractMap under the name the code uses.
 package util;
 
-public abstract class AbstractMapView<K, V> extends java.util.AbstractMap<K, V> {
+public abstract class AbstractMapView extends java.util.AbstractMap {
 }

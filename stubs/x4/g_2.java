@@ -10,6 +10,22 @@ public final class g_2 {
         return ((ComposerCore) composer).context().getString(id);
     }
 
+    /** currentValueOf: the local's value where the node is, else its default. */
+    public static Object v0(app.tasks.LocalValueNode node, runtime.LocalKey key) {
+        return node.values.containsKey(key) ? node.values.get(key) : key.defaultValue();
+    }
+
+    /** MutableVector's pop, null when there is none */
+    public static p0.l_2 R(e0.g_2 stack) {
+        return stack == null || stack.items.isEmpty() ? null : (p0.l_2) stack.items.remove(stack.items.size() - 1);
+    }
+
+    /** Rect(offset, size) */
+    public static u0.d_2 s(long offset, long size) {
+        float x = Float.intBitsToFloat((int) (offset >> 32)), y = Float.intBitsToFloat((int) offset);
+        return new u0.d_2(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
+    }
+
     /** updateChangedFlags */
     public static int N1(int flags) {
         return flags;

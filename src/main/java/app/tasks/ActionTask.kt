@@ -233,7 +233,7 @@ class ActionTask(val store: Any?, val id: Int, val payload: Any?) : () -> Any? {
             }
             else -> {
                 val callback = store as (String) -> Unit
-                val entry = (payload as SentenceViewModel).entry.d() as Entry?
+                val entry = (payload as SentenceViewModel).currentEntry.value as Entry?
                 callback(entry?.id.toString())
             }
         }
@@ -331,7 +331,7 @@ class ActionTask(val store: Any?, val id: Int, val payload: Any?) : () -> Any? {
                 return Unit
             }
             24 -> {
-                return m4.c_2.B0(store as String, r5.j_2.d, arrayOf<r5.f_2>(), y0.b_2(24, payload as t5.l0_2))
+                return m4.c_2.B0(store as String, r5.j_2.d, arrayOf<r5.f_2>(), app.lambda.DispatchLambda(24, payload as t5.l0_2))
             }
             25 -> {
                 val descriptor = store as r5.f_2
