@@ -19,6 +19,7 @@ import app.units.PackedSize
 import dev.ixnetia.eatpoopyoucat.MainApplication
 import dev.ixnetia.eatpoopyoucat.data.AppDatabase
 import dev.ixnetia.eatpoopyoucat.viewmodels.DrawViewModel
+import dev.ixnetia.eatpoopyoucat.viewmodels.GreetingViewModel
 import dev.ixnetia.eatpoopyoucat.viewmodels.PreviousGamesViewModel
 import dev.ixnetia.eatpoopyoucat.viewmodels.SentenceViewModel
 import org.junit.After
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.runBlocking
 import java.util.UUID
 
 // The handlers that work on view models, each kind on real input.
@@ -107,6 +109,34 @@ class ViewModelHandlersTest {
         ActionTask({ ran = true }, 22, state).invoke()
         assertTrue(ran)
         assertEquals(false, state.value)
+    }
+
+    private fun until(what: String, done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(5)
+        }
+        throw AssertionError("never: $what")
+    }
+
+    @Test
+    fun startGameThenEndItFromTheTurn() {
+        val greeting = GreetingViewModel(repository, RuntimeEnvironment.getApplication())
+        var opened: String? = null
+        ActionTask(greeting, 20, { it: String -> opened = it }).invoke()
+        until("game started") { opened != null }
+        val turn = SentenceViewModel(SavedStateHandle(mapOf("Id" to opened)), repository)
+        until("entry loaded") { turn.currentEntry.value != null }
+        val entry = turn.currentEntry.value!!
+        assertEquals(0, entry.sequence)
+        ServiceFactory(13, turn).invoke()
+        until("game deleted") { runBlocking { repository.getEntriesByGameId(entry.gameId.toString()) }.isEmpty() }
+
+        val statement = object : k3.f0_2(AppDatabase.instance) {
+            override fun c() = "DELETE FROM Game"
+        }
+        assertTrue(statement.b() !== statement.b())
     }
 
     @Test
