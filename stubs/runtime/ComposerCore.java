@@ -55,6 +55,8 @@ public class ComposerCore implements app.runtime.ComposeContext, composition.Com
     public void dispose() {
         active.remove(this);
         content = null;
+        forget(root);
+        root = new Group(0);
     }
 
     public Context context() { return applier.context; }
@@ -95,8 +97,40 @@ public class ComposerCore implements app.runtime.ComposeContext, composition.Com
     }
 
     void trim() {
-        while (group.children.size() > childIndex) group.children.remove(group.children.size() - 1);
-        while (group.slots.size() > slotIndex) group.slots.remove(group.slots.size() - 1);
+        while (group.children.size() > childIndex) forget(group.children.remove(group.children.size() - 1));
+        while (group.slots.size() > slotIndex) forget(group.slots.remove(group.slots.size() - 1));
+    }
+
+    /** A remembered value told when it leaves the composition (RememberObserver.onForgotten). */
+    public interface Forgettable {
+        void forget();
+    }
+
+    static void forget(Object left) {
+        if (left instanceof Forgettable) ((Forgettable) left).forget();
+        if (left instanceof Group) {
+            for (Object slot : ((Group) left).slots) forget(slot);
+            for (Group child : ((Group) left).children) forget(child);
+        }
+    }
+
+    /** collectAsState: the flow's latest value as a state, collected while this slot stays composed. */
+    public SnapshotState collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow) {
+        return ((Collected) remember(() -> new Collected(flow))).state;
+    }
+
+    static final class Collected implements Forgettable {
+        final SnapshotState state;
+        final kotlinx.coroutines.Job job;
+
+        Collected(kotlinx.coroutines.flow.StateFlow<?> flow) {
+            state = new SnapshotState(flow.getValue());
+            job = Flows.collectInto(flow, state);
+        }
+
+        public void forget() {
+            job.cancel(null);
+        }
     }
 
     /** Hook for the names that mirror the fields (c0.p_2). */
@@ -108,6 +142,7 @@ public class ComposerCore implements app.runtime.ComposeContext, composition.Com
         for (int i = childIndex; i < group.children.size() && !inserting; i++) {
             if (group.children.get(i).key == key) {
                 g = group.children.get(i);
+                for (Group dropped : group.children.subList(childIndex, i)) forget(dropped);
                 group.children.subList(childIndex, i).clear();
                 break;
             }

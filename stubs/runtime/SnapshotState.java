@@ -2,19 +2,19 @@
 package runtime;
 
 public class SnapshotState implements c0.d1_2 {
-    Object value;
+    Object held;
 
     public SnapshotState(Object value) {
-        this.value = value;
+        held = value;
     }
 
     public Object getValue() {
-        return value;
+        return held;
     }
 
     public void setValue(Object value) {
-        if (java.util.Objects.equals(this.value, value)) return;
-        this.value = value;
+        if (java.util.Objects.equals(held, value)) return;
+        held = value;
         ComposerCore.invalidateAll();
     }
 }
