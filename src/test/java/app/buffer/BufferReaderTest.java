@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
-import android.app.Application;
 import android.os.LocaleList;
 
 import app.platform.PlatformFactories;
@@ -16,11 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** BufferReader reads shorts inside its region; PlatformFactories build the platform objects. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BufferReaderTest {
     @Test
     public void readsShortsBeforeTheLimitAndZeroPastIt() {

@@ -3,7 +3,6 @@ package app.draw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import android.app.Application;
 
 import geometry.PackedIntSize;
 
@@ -12,14 +11,12 @@ import lambdas.IntHolder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import runtime.IntStateImpl;
 import runtime.SnapshotState;
 
 /** Each kind of BooleanSetter, IntSplitter and LongSplitter on real input. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DrawCallbacksTest {
     @Test
     public void booleanSetterKindsWriteTheirValue() {
