@@ -119,4 +119,13 @@ public abstract class ComponentActivityBase extends Activity
         }
         return extras;
     }
+
+    /** OnBackPressedDispatcher: the composed back handlers first, then the activity's own back. */
+    @Override
+    public void onBackPressed() {
+        android.view.ViewGroup content = findViewById(android.R.id.content);
+        android.view.View host = content == null ? null : content.getChildAt(0);
+        if (host instanceof app.ui.ComposeHostView && ((app.ui.ComposeHostView) host).onBackPressed()) return;
+        super.onBackPressed();
+    }
 }

@@ -2,7 +2,6 @@
 package app.ui;
 
 import android.content.Context;
-import android.view.KeyEvent;
 import android.widget.FrameLayout;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +11,6 @@ public class ComposeHostView extends FrameLayout {
 
     public ComposeHostView(Context context) {
         super(context);
-        setFocusableInTouchMode(true);
     }
 
     public void setParentCompositionContext(Object parent) {}
@@ -26,7 +24,6 @@ public class ComposeHostView extends FrameLayout {
     void start() {
         composer.provided.put(platform.PlatformLocals.CONFIGURATION, getResources().getConfiguration());
         composer.setContent(content);
-        requestFocus();
     }
 
     @Override
@@ -41,17 +38,8 @@ public class ComposeHostView extends FrameLayout {
         super.onDetachedFromWindow();
     }
 
-    /** Back press goes to the innermost back handler composed; true when one took it. */
+    /** Back press (from the activity's onBackPressed) goes to the innermost back handler composed; true when one took it. */
     public boolean onBackPressed() {
         return composer.back();
-    }
-
-    @Override
-    public boolean dispatchKeyEvent(KeyEvent event) {
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && !composer.backHandlers.isEmpty()) {
-            if (event.getAction() == KeyEvent.ACTION_UP) onBackPressed();
-            return true;
-        }
-        return super.dispatchKeyEvent(event);
     }
 }
