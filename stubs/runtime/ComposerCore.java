@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
  * answers true and skipping is never on; locals with their defaults; nodes made through the applier.
  */
 public class ComposerCore implements app.runtime.ComposeContext, composition.ComposeContext, composition.ComposerState {
-    static final List<ComposerCore> active = new ArrayList<>();
-    static final Handler main = new Handler(Looper.getMainLooper());
+    /** The composer composing now: a state read meanwhile is read by it. */
+    static ComposerCore composingNow;
 
     static final class Group {
         final int key;
@@ -48,12 +48,10 @@ public class ComposerCore implements app.runtime.ComposeContext, composition.Com
     /** Composes the content now, and again whenever a state it may read is written. */
     public void setContent(Function2 content) {
         this.content = content;
-        if (!active.contains(this)) active.add(this);
         recompose();
     }
 
     public void dispose() {
-        active.remove(this);
         content = null;
         forget(root);
         root = new Group(0);
@@ -67,22 +65,23 @@ public class ComposerCore implements app.runtime.ComposeContext, composition.Com
         return true;
     }
 
-    /** A state was written: recompose every host now (or after the running pass, or on the main thread). */
-    public static void invalidateAll() {
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            main.post(ComposerCore::invalidateAll);
-            return;
-        }
-        for (ComposerCore c : new ArrayList<>(active)) c.recompose();
+    /** A state this composer read was written: recompose now (after the running pass; on the main thread). */
+    public void invalidate() {
+        if (Looper.myLooper() != Looper.getMainLooper()) new Handler(Looper.getMainLooper()).post(this::recompose);
+        else recompose();
     }
 
     public void recompose() {
         if (composing) { dirty = true; return; }
         composing = true;
+        ComposerCore outer = composingNow;
+        composingNow = this;
         try {
             do {
                 dirty = false;
                 if (content == null) return;
+                cursors.clear();
+                groups.clear();
                 group = root; childIndex = 0; slotIndex = 0; compoundKeyHash = 0;
                 inserting = false; insertDepth = -1; mirror();
                 applier.begin();
@@ -93,6 +92,7 @@ public class ComposerCore implements app.runtime.ComposeContext, composition.Com
             } while (dirty);
         } finally {
             composing = false;
+            composingNow = outer;
         }
     }
 
