@@ -1,6 +1,5 @@
-// Stand-in for Kotlin's Intrinsics checks and androidx's ViewTreeViewModelStoreOwner and
-// ViewTreeSavedStateRegistryOwner, keyed by the app's own view tag ids; also holds the draw screen's
-// tool row and label (own composables, called under this name).
+// The draw screen's tool row and label (the app's own composables), with the Kotlin Intrinsics
+// checks and androidx view-tree owner lookups (stand-ins) that the code calls under this name.
 package app.core;
 
 import android.view.View;
