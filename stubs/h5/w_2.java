@@ -56,4 +56,19 @@ public final class w_2 {
     public static void T(String text, w4.a_2 onCancel, w4.a_2 onConfirm, c0.k_2 composer, int changed) {
         ui.Components.ConfirmDialog(text, onCancel, onConfirm, composer, changed);
     }
+
+    /** The greeting's Start game button; its body is ui.Screens.StartButton. */
+    public static void W(p0.m_2 modifier, w4.a_2 onClick, c0.k_2 composer, int changed, int defaults) {
+        ui.Screens.StartButton(modifier, onClick, composer, changed, defaults);
+    }
+
+    /** The greeting's Previous games button; its body is ui.Screens.HistoryButton. */
+    public static void v0(p0.m_2 modifier, w4.a_2 onClick, c0.k_2 composer, int changed, int defaults) {
+        ui.Screens.HistoryButton(modifier, onClick, composer, changed, defaults);
+    }
+
+    /** A title and a text shown while visible; its body is ui.Screens.Info. */
+    public static void Y(boolean visible, String title, String text, c0.k_2 composer, int changed, int defaults) {
+        ui.Screens.Info(visible, title, text, composer, changed, defaults);
+    }
 }

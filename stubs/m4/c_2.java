@@ -127,4 +127,9 @@ public class c_2 implements s5.b_2 {
         content.invoke(composer, 0);
         c.endNode();
     }
+
+    /** The previous games' list; its body is ui.Screens.GameList. */
+    public static void P(p0.m_2 modifier, java.util.List games, w4.a_2 onBack, w4.c_2 onOpen, w4.c_2 onDelete, c0.k_2 composer, int changed, int defaults) {
+        ui.Screens.GameList(modifier, games, onBack, onOpen, onDelete, composer, changed, defaults);
+    }
 }

@@ -103,7 +103,7 @@ public final class DrawEventHandler extends BaseLambda implements Action1 {
                 Resolution resolution = drawViewModel.resolution;
                 // The resolution is also copied, so each stored drawing keeps the canvas size it
                 // was drawn at.
-                drawings.setValue(ListOps.plus((Collection) drawings.getValue(), new Drawing(lines, brushCopy, new Resolution(resolution.width, resolution.height))));
+                drawings.setValue(ListOps.plus((Collection) drawings.getValue(), new Drawing(lines, brushCopy, new Resolution(resolution.height, resolution.width))));
                 // The pending lines are cleared only after they have been copied into the drawing;
                 // the order matters.
                 currentLines.setValue(empty);

@@ -32,7 +32,7 @@ public final class MainActivity extends MainActivityBase {
 
         super.onCreate(savedInstanceState);
 
-        ContentLambda content = ProviderKeys.content;
+        ContentLambda content = ProviderKeys.secondContent;
         ViewGroup.LayoutParams layoutParams = ActivityLayout.layoutParams;
         // Finds an existing compose host, for example when the activity is being recreated, so it
         // is not added twice.

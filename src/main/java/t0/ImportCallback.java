@@ -1,0 +1,23 @@
+package t0;
+
+import android.app.Activity;
+
+/**
+ * Closes the activity it holds; kind 13 is the import screen's callback once the games are in.
+ */
+public final class ImportCallback extends x4.h_2 implements w4.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public ImportCallback(int kind, Object target) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object c() {
+        ((Activity) target).finish();
+        return m4.v_2.a;
+    }
+}

@@ -1,0 +1,239 @@
+package ui;
+
+import android.widget.LinearLayout;
+
+import app.core.Util;
+import app.di2.ServiceFactory;
+import app.draw.BooleanSetter;
+import app.draw.DrawEventHandler;
+import app.draw.DrawSwapAction;
+import app.game.data.Entry;
+import app.game.data.GameWithEntries;
+import app.lambda.DispatchLambda;
+import app.tasks.ActionTask;
+import app.tools.Tool;
+import app.ui.ButtonContent;
+import app.ui.OnBackLambda;
+import app.ui.TopAppBarContent;
+import app.ui.layout.Scaffolds;
+import app.ui.layout.TextFields;
+import app.ui.layout.o2_2;
+
+import callbacks.Callback0;
+import callbacks.Callback1;
+
+import core.Functions;
+
+import dev.ixnetia.eatpoopyoucat.R;
+import dev.ixnetia.eatpoopyoucat.viewmodels.DrawViewModel;
+import dev.ixnetia.eatpoopyoucat.viewmodels.GreetingViewModel;
+import dev.ixnetia.eatpoopyoucat.viewmodels.PreviousGameViewModel;
+import dev.ixnetia.eatpoopyoucat.viewmodels.PreviousGamesViewModel;
+import dev.ixnetia.eatpoopyoucat.viewmodels.SentenceViewModel;
+import dev.ixnetia.eatpoopyoucat.viewmodels.LocalPlayerKt;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import navigation.NavController;
+
+import runtime.ComposerCore;
+import runtime.SnapshotState;
+import runtime.StateValue;
+
+import static runtime.FlowStates.collect;
+
+/**
+ * The app's screens, one a route; each takes its entry's view model, the navigation and the composer.
+ */
+public final class Screens {
+    public static final String GREETING = "greeting", SENTENCE = "sentence/{Id}", DRAW = "draw/{Id}",
+            GAMES = "previous games", GAME = "previous game/{Id}";
+
+    static final k0.c_2 START = new k0.c_2(-1085413216, ButtonContent.START_BUTTON, false);
+    static final k0.c_2 HISTORY = new k0.c_2(-1540201349, ButtonContent.HISTORY_BUTTON, false);
+    static final k0.c_2 PRIVACY = new k0.c_2(1994711519, ButtonContent.PRIVACY_BUTTON, false);
+    static final k0.c_2 DELETE = new k0.c_2(-702254215, (w4.f_2) (scope, c, changed) -> label(R.string.delete, c), false);
+
+    /** The navigation graph: each route shows its screen with the view model of its back stack entry. */
+    public static NavController routes(NavController nav) {
+        nav.screens.put(GREETING, (e, c, f) -> Greeting(e.viewModel(GreetingViewModel.class), nav, (ComposerCore) c));
+        nav.screens.put(SENTENCE, (e, c, f) -> Sentence(e.viewModel(SentenceViewModel.class), nav, (ComposerCore) c));
+        // The draw turn ends the game through a sentence view model on the same entry (ServiceFactory 13).
+        nav.screens.put(DRAW, (e, c, f) -> Draw(e.viewModel(DrawViewModel.class), e.viewModel(SentenceViewModel.class), nav, (ComposerCore) c));
+        nav.screens.put(GAMES, (e, c, f) -> PreviousGames(e.viewModel(PreviousGamesViewModel.class), nav, (ComposerCore) c));
+        nav.screens.put(GAME, (e, c, f) -> PreviousGame(e.viewModel(PreviousGameViewModel.class), (ComposerCore) c));
+        return nav;
+    }
+
+    /** Opens the route with the id the callback gets. */
+    static Function1<String, Unit> open(NavController nav, String route) {
+        return id -> {
+            nav.navigate(route, id);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** Ends the game of the turn and goes back to the greeting. */
+    static Callback0 endGame(SentenceViewModel model, NavController nav) {
+        return () -> {
+            new ServiceFactory(13, model).c();
+            while (nav.backStack().size() > 1) nav.popBackStack();
+            return Unit.INSTANCE;
+        };
+    }
+
+    static LinearLayout column(ComposerCore c) {
+        LinearLayout column = c.beginNode(15, LinearLayout::new);
+        column.setOrientation(LinearLayout.VERTICAL);
+        return column;
+    }
+
+    static Object end(ComposerCore c) {
+        c.endNode();
+        return Unit.INSTANCE;
+    }
+
+    static Object label(int id, Object c) {
+        Util.labelText(0, (ComposerCore) c, x4.g_2.F1(id, (c0.k_2) c));
+        return Unit.INSTANCE;
+    }
+
+    /** The nickname and the Start game, Previous games and Privacy policy buttons. */
+    static Object Greeting(GreetingViewModel model, NavController nav, ComposerCore c) {
+        column(c);
+        Util.labelText(0, c, (String) collect(model.getPlayerName(), c).getValue());
+        ActionTask start = new ActionTask(model, 20, open(nav, SENTENCE));
+        h5.w_2.W(null, start::invoke, c, 0, 0);
+        h5.w_2.v0(null, () -> open(nav, GAMES).invoke(null), c, 0, 0);
+        m4.c_2.q(new ServiceFactory(12, new l1.e1_2(c.context())), null, true, null, null, null, null, null, null, PRIVACY, c, 0, 0);
+        return end(c);
+    }
+
+    public static void StartButton(p0.m_2 modifier, w4.a_2 onClick, c0.k_2 composer, int changed, int defaults) {
+        m4.c_2.q(onClick, modifier, true, null, null, null, null, null, null, START, composer, 0, 0);
+    }
+
+    public static void HistoryButton(p0.m_2 modifier, w4.a_2 onClick, c0.k_2 composer, int changed, int defaults) {
+        m4.c_2.q(onClick, modifier, true, null, null, null, null, null, null, HISTORY, composer, 0, 0);
+    }
+
+    /**
+     * The sentence turn: the drawing to describe when there is one, the text field and submit; the
+     * menu's end-game item and back press open the confirmation dialog.
+     */
+    static Object Sentence(SentenceViewModel model, NavController nav, ComposerCore c) {
+        SnapshotState dialog = (SnapshotState) c.remember(() -> new SnapshotState(false));
+        SnapshotState menu = (SnapshotState) c.remember(() -> new SnapshotState(false));
+        String text = (String) collect(model.getSentenceText(), c).getValue();
+        List drawing = (List) collect(model.getDrawing(), c).getValue();
+        Components.BackPressHandler(true, new BooleanSetter(dialog, 1), c, 6, 0);
+        if ((Boolean) dialog.getValue())
+            Components.ConfirmDialog(x4.g_2.F1(R.string.end_game_for_all, c), new BooleanSetter(dialog, 2), endGame(model, nav), c, 0);
+        Scaffolds.Scaffold(
+                (w4.e_2) (c1, f) -> {
+                    Scaffolds.TopAppBar(null, new TopAppBarContent(menu, new BooleanSetter(dialog, 7), 0), c);
+                    return Unit.INSTANCE;
+                },
+                (w4.e_2) (c1, f) -> {
+                    TextFields.TextField(text, new DispatchLambda(18, model), c);
+                    Components.TrailingButton(null, () -> {
+                        model.submit(open(nav, DRAW));
+                        return Unit.INSTANCE;
+                    }, c, 0, 0);
+                    return Unit.INSTANCE;
+                },
+                (w4.f_2) (padding, c1, f) -> drawing.isEmpty() ? Unit.INSTANCE : board(drawing, c),
+                c);
+        return Unit.INSTANCE;
+    }
+
+    /** Stored strokes, drawn on a board that takes no touches. */
+    static Object board(List drawing, ComposerCore c) {
+        Functions.Board(null, () -> drawing, ArrayList::new, () -> null, null, null, null, null, c, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** The draw turn (core.Functions.DrawScreen) on the view model's state and handlers. */
+    static Object Draw(DrawViewModel model, SentenceViewModel turn, NavController nav, ComposerCore c) {
+        StateValue drawings = collect(model.drawings, c);
+        StateValue undone = collect(model.undone, c);
+        Entry entry = (Entry) collect(model.getEntry(), c).getValue();
+        Functions.DrawScreen(drawings, collect(model.currentLines, c), collect(model.brush, c), new DrawEventHandler(model, 4),
+                (Boolean) collect(model.isBusy(), c).getValue(), new DrawEventHandler(model, 3), new DrawEventHandler(model, 2),
+                new DrawEventHandler(model, 0), (Boolean) collect(model.getDrawingError(), c).getValue(),
+                entry == null ? "" : entry.getSentence(), endGame(turn, nav),
+                () -> ((List) drawings.getValue()).size(), () -> ((List) undone.getValue()).size(),
+                (Tool) collect(model.selectedTool, c).getValue(), new DrawEventHandler(model, 1), new DrawSwapAction(model, 1),
+                new DrawSwapAction(model, 0), () -> {
+                    model.submit((kotlin.jvm.functions.Function0) new ActionTask(open(nav, SENTENCE), 18, model));
+                    return Unit.INSTANCE;
+                }, c, 0, 0, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** The search field and the stored games that hold its text. */
+    static Object PreviousGames(PreviousGamesViewModel model, NavController nav, ComposerCore c) {
+        column(c);
+        TextFields.TextField((String) collect(model.getSearchText(), c).getValue(), new DispatchLambda(17, model), c);
+        m4.c_2.P(null, (List) collect(model.getGames(), c).getValue(), OnBackLambda.INSTANCE,
+                id -> open(nav, GAME).invoke((String) id), id -> {
+                    model.deleteGame((String) id);
+                    return Unit.INSTANCE;
+                }, c, 0, 0);
+        return end(c);
+    }
+
+    /** Each game as a row of its first and last sentence that opens it, with its delete button. */
+    public static void GameList(p0.m_2 modifier, List games, w4.a_2 onBack, w4.c_2 onOpen, w4.c_2 onDelete, c0.k_2 composer, int changed, int defaults) {
+        for (Object item : games) {
+            List<String> sentences = new ArrayList<>();
+            for (Entry entry : sorted(((GameWithEntries) item).entries))
+                if (entry.getSentence() != null) sentences.add(entry.getSentence());
+            String id = ((GameWithEntries) item).game.id.toString();
+            String last = sentences.isEmpty() ? "" : sentences.get(sentences.size() - 1);
+            new o2_2().f(sentences.isEmpty() ? "" : sentences.get(0), () -> onOpen.invoke(id),
+                    (c, f) -> { Util.labelText(0, (ComposerCore) c, last); return Unit.INSTANCE; },
+                    (scope, c, f) -> {
+                        m4.c_2.q(() -> onDelete.invoke(id), null, true, null, null, null, null, null, null, DELETE, (c0.k_2) c, 0, 0);
+                        return Unit.INSTANCE;
+                    }, composer, 0, 0);
+        }
+    }
+
+    public static void GameRow(String title, w4.a_2 onClick, w4.e_2 content, w4.f_2 trailing, c0.k_2 composer, int changed, int defaults) {
+        ComposerCore c = (ComposerCore) composer;
+        column(c).setOnClickListener(v -> onClick.invoke());
+        Util.labelText(0, c, title);
+        content.invoke(c, 0);
+        trailing.invoke(o.p0_2.INSTANCE, c, 0);
+        end(c);
+    }
+
+    static List<Entry> sorted(List<Entry> entries) {
+        List<Entry> list = new ArrayList<>(entries);
+        list.sort(Comparator.comparingInt(Entry::getSequence));
+        return list;
+    }
+
+    /** The game's entries in turn order: sentences as text, drawings drawn. */
+    static Object PreviousGame(PreviousGameViewModel model, ComposerCore c) {
+        column(c);
+        for (Object item : (List) collect(model.getEntries(), c).getValue()) {
+            Entry entry = (Entry) item;
+            if (entry.getDrawing() != null) board(LocalPlayerKt.decodeDrawing(entry.getDrawing()), c);
+            else if (entry.getSentence() != null) Util.labelText(0, c, entry.getSentence());
+        }
+        return end(c);
+    }
+
+    public static void Info(boolean visible, String title, String text, c0.k_2 composer, int changed, int defaults) {
+        if (!visible) return;
+        Util.labelText(0, (ComposerCore) composer, title);
+        Util.labelText(0, (ComposerCore) composer, text);
+    }
+}
