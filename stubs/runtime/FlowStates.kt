@@ -10,11 +10,11 @@ import kotlinx.coroutines.launch
 object FlowStates {
     @JvmStatic
     fun collect(flow: StateFlow<*>, composer: Any): SnapshotState = (composer as ComposerCore).remember {
-        SnapshotState(flow.value).also { state -> GlobalScope.launch(Dispatchers.Main.immediate) { flow.collect { state.value = it } } }
+        SnapshotState(flow.value).also { state -> GlobalScope.launch(Dispatchers.Main.immediate) { flow.collect { state.setValue(it) } } }
     } as SnapshotState
 
     @JvmStatic
     fun observe(data: LiveData<*>, composer: Any): SnapshotState = (composer as ComposerCore).remember {
-        SnapshotState(data.value).also { state -> data.observeForever { state.value = it } }
+        SnapshotState(data.value).also { state -> data.observeForever { state.setValue(it) } }
     } as SnapshotState
 }

@@ -136,7 +136,9 @@ public final class Screens {
             Components.ConfirmDialog(x4.g_2.F1(R.string.end_game_for_all, c), new BooleanSetter(dialog, 2), endGame(model, nav), c, 0);
         Scaffolds.Scaffold(
                 (w4.e_2) (c1, f) -> {
-                    Scaffolds.TopAppBar(null, new TopAppBarContent(menu, new BooleanSetter(dialog, 7), 0), c);
+                    // The end-game item opens the dialog and folds the menu (ActionTask 22).
+                    ActionTask onMenuClick = new ActionTask(new BooleanSetter(dialog, 7), 22, menu);
+                    Scaffolds.TopAppBar(null, new TopAppBarContent(menu, onMenuClick::invoke, 0), c);
                     return Unit.INSTANCE;
                 },
                 (w4.e_2) (c1, f) -> {

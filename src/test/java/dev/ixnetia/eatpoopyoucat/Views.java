@@ -52,12 +52,16 @@ public final class Views {
         if (!done.getAsBoolean()) throw new AssertionError("timed out");
     }
 
-    /** Waits for the label, then taps the clickable view that holds it. */
+    /** Waits for the label, then taps the first clickable view that holds it. */
     public static void click(View root, String text) {
         until(() -> find(root, text) != null);
-        View v = find(root, text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        for (View v : of(root, View.class))
+            for (View at = v; label(v).equals(text) && at != root; at = (View) at.getParent())
+                if (at.hasOnClickListeners()) {
+                    at.performClick();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return;
+                }
+        throw new AssertionError("nothing to click: " + text);
     }
 }
