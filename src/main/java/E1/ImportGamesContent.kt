@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import runtime.ComposerCore
-import runtime.FlowStates
+import runtime.LiveStates
 
 /**
  * The import screen: imports the JSON list of games with their entries at the URI once, shows what
@@ -40,9 +40,9 @@ class ImportGamesContent(val uri: Uri?, val onFinished: w4.a_2, val flags: Int) 
             model.viewModelScope.launch { model.importAllGames(games) { onFinished.invoke() } }
             model
         } as ImportGamesViewModel
-        val finished = FlowStates.observe(model.finishedFlow, composer).value == true
-        val games = FlowStates.observe(model.gameCountFlow, composer).value ?: 0
-        val entries = FlowStates.observe(model.entryCountFlow, composer).value ?: 0
+        val finished = LiveStates.observeAsState(model.finishedFlow, composer).value == true
+        val games = LiveStates.observeAsState(model.gameCountFlow, composer).value ?: 0
+        val entries = LiveStates.observeAsState(model.entryCountFlow, composer).value ?: 0
         h5.w_2.Y(finished, context.getString(R.string.import_finished), context.getString(R.string.import_result, games, entries), composer, 0, 0)
         return m4.v_2.a
     }

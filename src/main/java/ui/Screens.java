@@ -45,8 +45,6 @@ import runtime.ComposerCore;
 import runtime.SnapshotState;
 import runtime.StateValue;
 
-import static runtime.FlowStates.collect;
-
 /**
  * The app's screens, one a route; each takes its entry's view model, the navigation and the composer.
  */
@@ -106,7 +104,7 @@ public final class Screens {
     /** The nickname and the Start game, Previous games and Privacy policy buttons. */
     static Object Greeting(GreetingViewModel model, NavController nav, ComposerCore c) {
         column(c);
-        Util.labelText(0, c, (String) collect(model.getPlayerName(), c).getValue());
+        Util.labelText(0, c, (String) c.collectAsState(model.getPlayerName()).getValue());
         ActionTask start = new ActionTask(model, 20, open(nav, SENTENCE));
         h5.w_2.W(null, start::invoke, c, 0, 0);
         h5.w_2.v0(null, () -> open(nav, GAMES).invoke(null), c, 0, 0);
@@ -129,8 +127,8 @@ public final class Screens {
     static Object Sentence(SentenceViewModel model, NavController nav, ComposerCore c) {
         SnapshotState dialog = (SnapshotState) c.remember(() -> new SnapshotState(false));
         SnapshotState menu = (SnapshotState) c.remember(() -> new SnapshotState(false));
-        String text = (String) collect(model.getSentenceText(), c).getValue();
-        List drawing = (List) collect(model.getDrawing(), c).getValue();
+        String text = (String) c.collectAsState(model.getSentenceText()).getValue();
+        List drawing = (List) c.collectAsState(model.getDrawing()).getValue();
         Components.BackPressHandler(true, new BooleanSetter(dialog, 1), c, 6, 0);
         if ((Boolean) dialog.getValue())
             Components.ConfirmDialog(x4.g_2.F1(R.string.end_game_for_all, c), new BooleanSetter(dialog, 2), endGame(model, nav), c, 0);
@@ -142,7 +140,7 @@ public final class Screens {
                     return Unit.INSTANCE;
                 },
                 (w4.e_2) (c1, f) -> {
-                    TextFields.TextField(text, new DispatchLambda(18, model), c);
+                    TextFields.TextField(text, new DispatchLambda(18, model), null, c);
                     Components.TrailingButton(null, () -> {
                         model.submit(open(nav, DRAW));
                         return Unit.INSTANCE;
@@ -162,15 +160,15 @@ public final class Screens {
 
     /** The draw turn (core.Functions.DrawScreen) on the view model's state and handlers. */
     static Object Draw(DrawViewModel model, SentenceViewModel turn, NavController nav, ComposerCore c) {
-        StateValue drawings = collect(model.drawings, c);
-        StateValue undone = collect(model.undone, c);
-        Entry entry = (Entry) collect(model.getEntry(), c).getValue();
-        Functions.DrawScreen(drawings, collect(model.currentLines, c), collect(model.brush, c), new DrawEventHandler(model, 4),
-                (Boolean) collect(model.isBusy(), c).getValue(), new DrawEventHandler(model, 3), new DrawEventHandler(model, 2),
-                new DrawEventHandler(model, 0), (Boolean) collect(model.getDrawingError(), c).getValue(),
+        StateValue drawings = c.collectAsState(model.drawings);
+        StateValue undone = c.collectAsState(model.undone);
+        Entry entry = (Entry) c.collectAsState(model.getEntry()).getValue();
+        Functions.DrawScreen(drawings, c.collectAsState(model.currentLines), c.collectAsState(model.brush), new DrawEventHandler(model, 4),
+                (Boolean) c.collectAsState(model.isBusy()).getValue(), new DrawEventHandler(model, 3), new DrawEventHandler(model, 2),
+                new DrawEventHandler(model, 0), (Boolean) c.collectAsState(model.getDrawingError()).getValue(),
                 entry == null ? "" : entry.getSentence(), endGame(turn, nav),
                 () -> ((List) drawings.getValue()).size(), () -> ((List) undone.getValue()).size(),
-                (Tool) collect(model.selectedTool, c).getValue(), new DrawEventHandler(model, 1), new DrawSwapAction(model, 1),
+                (Tool) c.collectAsState(model.selectedTool).getValue(), new DrawEventHandler(model, 1), new DrawSwapAction(model, 1),
                 new DrawSwapAction(model, 0), () -> {
                     model.submit((kotlin.jvm.functions.Function0) new ActionTask(open(nav, SENTENCE), 18, model));
                     return Unit.INSTANCE;
@@ -181,8 +179,8 @@ public final class Screens {
     /** The search field and the stored games that hold its text. */
     static Object PreviousGames(PreviousGamesViewModel model, NavController nav, ComposerCore c) {
         column(c);
-        TextFields.TextField((String) collect(model.getSearchText(), c).getValue(), new DispatchLambda(17, model), c);
-        m4.c_2.P(null, (List) collect(model.getGames(), c).getValue(), OnBackLambda.INSTANCE,
+        TextFields.TextField((String) c.collectAsState(model.getSearchText()).getValue(), new DispatchLambda(17, model), null, c);
+        m4.c_2.P(null, (List) c.collectAsState(model.getGames()).getValue(), OnBackLambda.INSTANCE,
                 id -> open(nav, GAME).invoke((String) id), id -> {
                     model.deleteGame((String) id);
                     return Unit.INSTANCE;
@@ -225,7 +223,7 @@ public final class Screens {
     /** The game's entries in turn order: sentences as text, drawings drawn. */
     static Object PreviousGame(PreviousGameViewModel model, ComposerCore c) {
         column(c);
-        for (Object item : (List) collect(model.getEntries(), c).getValue()) {
+        for (Object item : (List) c.collectAsState(model.getEntries()).getValue()) {
             Entry entry = (Entry) item;
             if (entry.getDrawing() != null) board(LocalPlayerKt.decodeDrawing(entry.getDrawing()), c);
             else if (entry.getSentence() != null) Util.labelText(0, c, entry.getSentence());

@@ -1,4 +1,4 @@
-// Stand-in for Material's TextField: an EditText that reports each edit to onValueChange.
+// Stand-in for Material's TextField: an EditText showing the value, its label as the hint, reporting each edit.
 package app.ui.layout;
 
 import android.text.Editable;
@@ -8,20 +8,29 @@ import kotlin.jvm.functions.Function1;
 import runtime.ComposerCore;
 
 public final class TextFields {
-    public static void TextField(String value, Function1 onValueChange, c0.k_2 composer) {
-        EditText field = ((ComposerCore) composer).beginNode(14, context -> {
+    public static void TextField(String value, Function1 onValueChange, String label, c0.k_2 composer) {
+        ComposerCore c = (ComposerCore) composer;
+        EditText field = c.beginNode(14, context -> {
             EditText edit = new EditText(context);
             edit.addTextChangedListener(new TextWatcher() {
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
                 public void onTextChanged(CharSequence s, int start, int before, int count) {}
 
-                public void afterTextChanged(Editable s) { ((Function1) edit.getTag()).invoke(s.toString()); }
+                public void afterTextChanged(Editable s) {
+                    Object report = edit.getTag();
+                    if (report != null && !s.toString().equals(edit.getTag(R_VALUE))) ((Function1) report).invoke(s.toString());
+                }
             });
             return edit;
         });
         field.setTag(onValueChange);
-        if (!value.contentEquals(field.getText())) field.setText(value);
-        ((ComposerCore) composer).endNode();
+        field.setHint(label);
+        // The shown text changes only when the value differs, so typing keeps its cursor.
+        field.setTag(R_VALUE, value);
+        if (!field.getText().toString().equals(value)) field.setText(value);
+        c.endNode();
     }
+
+    static final int R_VALUE = dev.ixnetia.eatpoopyoucat.R.id.text_field_value;
 }
