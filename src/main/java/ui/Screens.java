@@ -59,12 +59,12 @@ public final class Screens {
 
     /** The navigation graph: each route shows its screen with the view model of its back stack entry. */
     public static NavController routes(NavController nav) {
-        nav.screens.put(GREETING, (e, c, f) -> Greeting(e.viewModel(GreetingViewModel.class), nav, (ComposerCore) c));
-        nav.screens.put(SENTENCE, (e, c, f) -> Sentence(e.viewModel(SentenceViewModel.class), nav, (ComposerCore) c));
+        nav.screens.put(GREETING, (e, c, f) -> Greeting(e.viewModel(GreetingViewModel.class), nav, (ComposerCore) c, 0));
+        nav.screens.put(SENTENCE, (e, c, f) -> Sentence(e.viewModel(SentenceViewModel.class), nav, (ComposerCore) c, 0));
         // The draw turn ends the game through a sentence view model on the same entry (ServiceFactory 13).
-        nav.screens.put(DRAW, (e, c, f) -> Draw(e.viewModel(DrawViewModel.class), e.viewModel(SentenceViewModel.class), nav, (ComposerCore) c));
-        nav.screens.put(GAMES, (e, c, f) -> PreviousGames(e.viewModel(PreviousGamesViewModel.class), nav, (ComposerCore) c));
-        nav.screens.put(GAME, (e, c, f) -> PreviousGame(e.viewModel(PreviousGameViewModel.class), (ComposerCore) c));
+        nav.screens.put(DRAW, (e, c, f) -> Draw(e.viewModel(DrawViewModel.class), e.viewModel(SentenceViewModel.class), nav, (ComposerCore) c, 0));
+        nav.screens.put(GAMES, (e, c, f) -> PreviousGames(e.viewModel(PreviousGamesViewModel.class), nav, (ComposerCore) c, 0));
+        nav.screens.put(GAME, (e, c, f) -> PreviousGame(e.viewModel(PreviousGameViewModel.class), (ComposerCore) c, 0));
         return nav;
     }
 
@@ -102,7 +102,7 @@ public final class Screens {
     }
 
     /** The nickname and the Start game, Previous games and Privacy policy buttons. */
-    static Object Greeting(GreetingViewModel model, NavController nav, ComposerCore c) {
+    static Object Greeting(GreetingViewModel model, NavController nav, ComposerCore c, int changed) {
         column(c);
         Util.labelText(0, c, (String) c.collectAsState(model.getPlayerName()).getValue());
         ActionTask start = new ActionTask(model, 20, open(nav, SENTENCE));
@@ -124,7 +124,7 @@ public final class Screens {
      * The sentence turn: the drawing to describe when there is one, the text field and submit; the
      * menu's end-game item and back press open the confirmation dialog.
      */
-    static Object Sentence(SentenceViewModel model, NavController nav, ComposerCore c) {
+    static Object Sentence(SentenceViewModel model, NavController nav, ComposerCore c, int changed) {
         SnapshotState dialog = (SnapshotState) c.remember(() -> new SnapshotState(false));
         SnapshotState menu = (SnapshotState) c.remember(() -> new SnapshotState(false));
         String text = (String) c.collectAsState(model.getSentenceText()).getValue();
@@ -159,7 +159,7 @@ public final class Screens {
     }
 
     /** The draw turn (core.Functions.DrawScreen) on the view model's state and handlers. */
-    static Object Draw(DrawViewModel model, SentenceViewModel turn, NavController nav, ComposerCore c) {
+    static Object Draw(DrawViewModel model, SentenceViewModel turn, NavController nav, ComposerCore c, int changed) {
         StateValue drawings = c.collectAsState(model.drawings);
         StateValue undone = c.collectAsState(model.undone);
         Entry entry = (Entry) c.collectAsState(model.getEntry()).getValue();
@@ -177,7 +177,7 @@ public final class Screens {
     }
 
     /** The search field and the stored games that hold its text. */
-    static Object PreviousGames(PreviousGamesViewModel model, NavController nav, ComposerCore c) {
+    static Object PreviousGames(PreviousGamesViewModel model, NavController nav, ComposerCore c, int changed) {
         column(c);
         TextFields.TextField((String) c.collectAsState(model.getSearchText()).getValue(), new DispatchLambda(17, model), null, c);
         m4.c_2.P(null, (List) c.collectAsState(model.getGames()).getValue(), OnBackLambda.INSTANCE,
@@ -221,7 +221,7 @@ public final class Screens {
     }
 
     /** The game's entries in turn order: sentences as text, drawings drawn. */
-    static Object PreviousGame(PreviousGameViewModel model, ComposerCore c) {
+    static Object PreviousGame(PreviousGameViewModel model, ComposerCore c, int changed) {
         column(c);
         for (Object item : (List) c.collectAsState(model.getEntries()).getValue()) {
             Entry entry = (Entry) item;
