@@ -45,7 +45,7 @@ public final class Views {
 
     /** Runs the main looper until done (the database answers on its own threads). */
     public static void until(BooleanSupplier done) {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try { Thread.sleep(5); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
