@@ -30,7 +30,7 @@ import dev.ixnetia.eatpoopyoucat.viewmodels.GreetingViewModel;
 import dev.ixnetia.eatpoopyoucat.viewmodels.PreviousGameViewModel;
 import dev.ixnetia.eatpoopyoucat.viewmodels.PreviousGamesViewModel;
 import dev.ixnetia.eatpoopyoucat.viewmodels.SentenceViewModel;
-import dev.ixnetia.eatpoopyoucat.viewmodels.LocalPlayerKt;
+import dev.ixnetia.eatpoopyoucat.viewmodels.ViewModelHelpersKt;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -225,7 +225,7 @@ public final class Screens {
         column(c);
         for (Object item : (List) c.collectAsState(model.getEntries()).getValue()) {
             Entry entry = (Entry) item;
-            if (entry.getDrawing() != null) board(LocalPlayerKt.decodeDrawing(entry.getDrawing()), c);
+            if (entry.getDrawing() != null) board(ViewModelHelpersKt.decodeDrawing(entry.getDrawing()), c);
             else if (entry.getSentence() != null) Util.labelText(0, c, entry.getSentence());
         }
         return end(c);
