@@ -60,7 +60,7 @@ public class DrawScaffoldTest {
         assertNull(find(host, "No"));
 
         host.onBackPressed();
-        assertNotNull(find(host, "Are you sure you want to end End game for all?"));
+        assertNotNull(find(host, "End game for all: are you sure?"));
         click(host, "No");
         assertNull(find(host, "No"));
         assertEquals(0, ended[0]);

@@ -188,7 +188,7 @@ class AppJobsTest {
         click(root, "Start game")
         click(root, "Menu")
         click(root, "End game for all")
-        until { find(root, "Are you sure you want to end End game for all?") != null }
+        until { find(root, "End game for all: are you sure?") != null }
         click(root, "No")
         assertNull(find(root, "No"))
         type("a cat")
