@@ -113,6 +113,8 @@ public class c_2 implements s5.b_2 {
         LinearLayout button = c.beginNode(3, LinearLayout::new);
         button.setOnClickListener(v -> onClick.invoke());
         button.setEnabled(enabled || (defaults & 4) != 0);
+        // A disabled button shows faded, as Material's disabled content does.
+        button.setAlpha(button.isEnabled() ? 1f : 0.38f);
         content.invoke(o.p0_2.INSTANCE, composer, 0);
         c.endNode();
     }
@@ -124,6 +126,8 @@ public class c_2 implements s5.b_2 {
         FrameLayout button = c.beginNode(4, FrameLayout::new);
         button.setOnClickListener(v -> onClick.invoke());
         button.setEnabled(enabled || (defaults & 4) != 0);
+        // A disabled button shows faded, as Material's disabled content does.
+        button.setAlpha(button.isEnabled() ? 1f : 0.38f);
         content.invoke(composer, 0);
         c.endNode();
     }
