@@ -1,7 +1,7 @@
 // Stand-in for Compose's Size packing: width in the high 32 bits, height in the low 32 bits.
 package geometry;
 
-public final class SizeBits {
+public class SizeBits {
     public static final int marker = 0;
     public static final long UNSPECIFIED = 0x7FC000007FC00000L;
 

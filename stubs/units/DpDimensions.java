@@ -1,15 +1,5 @@
-// Stand-in for Compose's DpSize packing: width in the high 32 bits, height in the low 32 bits.
+// Stand-in for Compose's DpSize packing: packed like geometry.SizeBits, which holds the behaviour.
 package units;
 
-public final class DpDimensions {
-    public static final int marker = 0;
-    public static final long UNSPECIFIED = 0x7FC000007FC00000L;
-
-    public static float width(long size) {
-        return Float.intBitsToFloat((int) (size >> 32));
-    }
-
-    public static float height(long size) {
-        return Float.intBitsToFloat((int) size);
-    }
+public final class DpDimensions extends geometry.SizeBits {
 }
