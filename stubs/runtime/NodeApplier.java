@@ -33,6 +33,12 @@ public class NodeApplier implements c0.d_2 {
         stack.add(node);
     }
 
+    /** The node just begun stands over the whole host (a dialog's window) instead of in its parent's layout. */
+    public void raise() {
+        stack.get(stack.size() - 2).pending.remove(current());
+        root.pending.add(current());
+    }
+
     /** The node's view gets the children composed in this pass, in order; views kept stay as they are. */
     void up() {
         a_2 node = stack.remove(stack.size() - 1);

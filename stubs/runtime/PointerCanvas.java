@@ -16,6 +16,14 @@ public class PointerCanvas extends View {
         super(context);
     }
 
+    /** Where the height is free (a scrolling column), the board is as high as it is wide. */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        if (MeasureSpec.getMode(heightSpec) == MeasureSpec.UNSPECIFIED)
+            heightSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthSpec), MeasureSpec.EXACTLY);
+        super.onMeasure(widthSpec, heightSpec);
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         Function1 handler = event.getActionMasked() == MotionEvent.ACTION_DOWN ? onDown

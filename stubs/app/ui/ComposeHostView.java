@@ -26,6 +26,13 @@ public class ComposeHostView extends FrameLayout {
         composer.setContent(content);
     }
 
+    /** The content's root fills the room the host is given (as fillMaxSize does), whatever the host's layout params. */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        super.onMeasure(MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthSpec), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightSpec), MeasureSpec.EXACTLY));
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

@@ -1,5 +1,8 @@
 package ui;
 
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
@@ -22,13 +25,22 @@ public final class Components {
         ((ComposerCore) composer).endNode();
     }
 
-    /** The end-game confirmation: a dialog (in the view tree while shown) that back press cancels. */
+    /**
+     * The end-game confirmation: a dialog (in the view tree while shown) that back press cancels. It
+     * stands over the whole screen and takes its touches; its box is opaque and centred.
+     */
     public static void ConfirmDialog(String text, w4.a_2 onCancel, w4.a_2 onConfirm, c0.k_2 composer, int changed) {
         ComposerCore c = (ComposerCore) composer;
         c.backHandlers.add(onCancel);
-        c.beginNode(8, FrameLayout::new);
+        FrameLayout dialog = c.beginNode(8, FrameLayout::new);
+        c.applier.raise();
+        dialog.setClickable(true);
+        dialog.setBackgroundColor(0x99000000);
         new EndGameDialog(text, onConfirm, changed, onCancel).a(composer, 0);
         c.endNode();
+        View box = dialog.getChildAt(0);
+        box.setBackgroundColor(Color.WHITE);
+        box.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
     /** The error line under the board, shown while visible. */

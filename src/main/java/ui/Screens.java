@@ -1,6 +1,7 @@
 package ui;
 
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
 import app.core.Util;
 import app.di2.ServiceFactory;
@@ -222,18 +223,22 @@ public final class Screens {
 
     /** The game's entries in turn order: sentences as text, drawings drawn. */
     static Object PreviousGame(PreviousGameViewModel model, ComposerCore c, int changed) {
+        c.beginNode(17, ScrollView::new);
         column(c);
         for (Object item : (List) c.collectAsState(model.getEntries()).getValue()) {
             Entry entry = (Entry) item;
             if (entry.getDrawing() != null) board(ViewModelHelpersKt.decodeDrawing(entry.getDrawing()), c);
             else if (entry.getSentence() != null) Util.labelText(0, c, entry.getSentence());
         }
+        end(c);
         return end(c);
     }
 
     public static void Info(boolean visible, String title, String text, c0.k_2 composer, int changed, int defaults) {
         if (!visible) return;
+        column((ComposerCore) composer);
         Util.labelText(0, (ComposerCore) composer, title);
         Util.labelText(0, (ComposerCore) composer, text);
+        end((ComposerCore) composer);
     }
 }

@@ -9,7 +9,15 @@ public final class Scaffolds {
         ComposerCore c = (ComposerCore) composer;
         c.beginNode(12, LinearLayout::new).setOrientation(LinearLayout.VERTICAL);
         topBar.invoke(composer, 0);
+        // The content takes the room left between the bars.
+        c.beginNode(16, context -> {
+            LinearLayout body = new LinearLayout(context);
+            body.setOrientation(LinearLayout.VERTICAL);
+            body.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+            return body;
+        });
         content.invoke(new arrange.Insets(0, 0), composer, 0);
+        c.endNode();
         bottomBar.invoke(composer, 0);
         c.endNode();
     }

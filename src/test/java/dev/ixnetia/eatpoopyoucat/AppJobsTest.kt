@@ -99,6 +99,15 @@ class AppJobsTest {
         return widths
     }
 
+    // A control the user needs lies inside the window, with a size
+    private fun reachable(shown: View?) {
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val view = shown!!
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        val inside = at[0] >= 0 && at[1] >= 0 && at[0] + view.width <= root.width && at[1] + view.height <= root.height
+        assertTrue("${Views.label(view)} at ${at.toList()} ${view.width}x${view.height}", inside && view.width > 0 && view.height > 0)
+    }
+
     private fun back() {
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) main.get().dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
         shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -152,6 +161,8 @@ class AppJobsTest {
         click(root, "Submit")
         type("a hat")
         until { drawn().isNotEmpty() }
+        reachable(of(root, EditText::class.java).single())
+        reachable(find(root, "Submit"))
         click(root, "Submit")
         until { find(root, "Pen") != null && find(root, "a hat") != null }
         // The drawing's entry is a copy of the sentence's (EntrySaver)
@@ -162,6 +173,7 @@ class AppJobsTest {
     @Test
     fun job4_drawTurnDrawsUndoesRedoesAndRefusesAnUntouchedBoard() {
         startAndWrite("a cat")
+        listOf("Pen", "Eraser", "Undo", "Redo", "Submit").forEach { reachable(find(root, it)) }
         click(root, "Submit")
         until { find(root, "Draw something before you submit") != null }
         assertEquals(1, entries().size)
