@@ -181,11 +181,20 @@ public final class Screens {
     static Object PreviousGames(PreviousGamesViewModel model, NavController nav, ComposerCore c, int changed) {
         column(c);
         TextFields.TextField((String) c.collectAsState(model.getSearchText()).getValue(), new DispatchLambda(17, model), null, c);
+        // The list scrolls in the room that the field leaves.
+        c.beginNode(17, context -> {
+            ScrollView list = new ScrollView(context);
+            list.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+            return list;
+        });
+        column(c);
         m4.c_2.P(null, (List) c.collectAsState(model.getGames()).getValue(), OnBackLambda.INSTANCE,
                 id -> open(nav, GAME).invoke((String) id), id -> {
                     model.deleteGame((String) id);
                     return Unit.INSTANCE;
                 }, c, 0, 0);
+        end(c);
+        end(c);
         return end(c);
     }
 

@@ -220,15 +220,24 @@ class AppJobsTest {
     fun job6_previousGamesAreListedSearchedAndDeleted() {
         val red = entry(UUID.randomUUID(), 0, "a red cat")
         val blue = entry(UUID.randomUUID(), 0, "a blue dog")
-        seed(red, blue, entry(blue.gameId, 1, null, drawing(12f)))
+        val more = (1..5).map { entry(UUID.randomUUID(), 0, "game $it") }
+        seed(red, blue, entry(blue.gameId, 1, null, drawing(12f)), *more.toTypedArray())
         click(root, "Previous games")
-        until { find(root, "a red cat") != null && find(root, "a blue dog") != null }
+        until { find(root, "a red cat") != null && find(root, "game 5") != null }
+        // More games than the window holds: two swipes up over the list bring the last one in, and its Delete removes it
+        for (swipe in 1..2) for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 400f, MotionEvent.ACTION_MOVE to 300f, MotionEvent.ACTION_MOVE to 0f, MotionEvent.ACTION_UP to 0f))
+            root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100f, y, 0))
+        val delete = of(root, View::class.java).last { Views.label(it) == "Delete" }
+        listOf(of(root, EditText::class.java).single(), find(root, "game 5"), delete).forEach { reachable(it) }
+        generateSequence(delete) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        until { find(root, "game 5") == null }
+        assertFalse(more.last().gameId in repository.gameDao.getAll().map { it.id })
         type("DOG")
         until { find(root, "a red cat") == null }
         assertNotNull(find(root, "a blue dog"))
         click(root, "Delete")
         until { find(root, "a blue dog") == null }
-        assertEquals(listOf(red.gameId), repository.gameDao.getAll().map { it.id })
+        assertEquals(listOf(red.gameId) + more.dropLast(1).map { it.gameId }, repository.gameDao.getAll().map { it.id })
         assertNull(runBlocking { repository.observeEntry(blue.id).first() })
     }
 
