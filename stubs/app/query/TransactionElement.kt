@@ -2,8 +2,9 @@
 package app.query
 
 import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 
-internal class TransactionElement : AbstractCoroutineContextElement(TransactionElement) {
+internal class TransactionElement(val transactionDispatcher: ContinuationInterceptor) : AbstractCoroutineContextElement(TransactionElement) {
     companion object Key : CoroutineContext.Key<TransactionElement>
 }

@@ -20,9 +20,9 @@ internal suspend fun CoroutineScope.observeTables(
     val triggers = Channel<Unit>(Channel.CONFLATED)
     val sender = ResultSender(tables, triggers)
     triggers.trySend(Unit) // Initial signal to perform first query.
-    coroutineContext[TransactionElement]
-    val dispatcher =
-        if (inTransaction) database.transactionDispatcher
+    // Inside an open transaction the queries keep to its dispatcher.
+    val dispatcher = coroutineContext[TransactionElement]?.transactionDispatcher
+        ?: if (inTransaction) database.transactionDispatcher
         else database.dispatcherCache.getOrPut("QueryDispatcher") {
             database.queryExecutor.asCoroutineDispatcher()
         } as CoroutineDispatcher
