@@ -51,7 +51,7 @@ class ServiceFactory(val tag: Int, val arg: Any?): x4.h_2(0), w4.a_2 {
             }
             else -> {
                 val vm = (arg as SentenceViewModel)
-                n4.o_2.V(h5.w_2.O1(vm), null, 0, k4.j_2(vm, null), 3)
+                n4.o_2.V(h5.w_2.O1(vm), null, 0, app.tasks.EndGameCoroutine(vm, null), 3)
             }
         }
     }

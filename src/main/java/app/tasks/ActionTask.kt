@@ -222,7 +222,7 @@ class ActionTask(val store: Any?, val id: Int, val payload: Any?) : () -> Any? {
                 val requestId = UUID.randomUUID()
                 // UUID.randomUUID() produces version 4 UUIDs, so this always logs 4.
                 Log.i("test", entryId.version().toString())
-                n4.o_2.V(h5.w_2.O1(model), null, 0, k4.g_2(model, requestId, entryId, openEntry, null), 3)
+                n4.o_2.V(h5.w_2.O1(model), null, 0, StartGameCoroutine(model, requestId, entryId, openEntry, null), 3)
             }
             21 -> {
                 n4.o_2.V(store as h5.v_2, null, 0, g4.d_2(payload as p.f0_2, null), 3)

@@ -1,7 +1,6 @@
 package dev.ixnetia.eatpoopyoucat;
 
 import E1.BaseActivity;
-import E1.ImportGamesContent;
 
 import N.ContentLambda;
 
@@ -14,7 +13,7 @@ import android.os.Bundle;
 
 import c.ContentSetter;
 
-import t0.ImportCallback;
+import ui.ImportGamesContent;
 
 /**
  * Activity for handling importing games from external apps.

@@ -1,4 +1,4 @@
-package k4
+package app.tasks
 
 import app.entries.startNewGame
 import dev.ixnetia.eatpoopyoucat.viewmodels.GreetingViewModel
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 /**
  * Start game (ActionTask 20): stores the game and its first entry, then opens that entry.
  */
-class g_2(
+class StartGameCoroutine(
     val model: GreetingViewModel,
     val gameId: UUID,
     val entryId: UUID,

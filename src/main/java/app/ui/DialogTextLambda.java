@@ -1,4 +1,4 @@
-package l;
+package app.ui;
 
 import app.ui.layout.h3_2;
 
@@ -7,14 +7,14 @@ import dev.ixnetia.eatpoopyoucat.R;
 /**
  * Composable bodies for the dialog's text and its confirm and dismiss buttons' labels.
  */
-public final class n_2 extends x4.h_2 implements w4.e_2, w4.f_2 {
-    public static final n_2 E = new n_2(0);
-    public static final n_2 F = new n_2(1);
-    public static final n_2 G = new n_2(2);
+public final class DialogTextLambda extends x4.h_2 implements w4.e_2, w4.f_2 {
+    public static final DialogTextLambda TEXT = new DialogTextLambda(0);
+    public static final DialogTextLambda CONFIRM_LABEL = new DialogTextLambda(1);
+    public static final DialogTextLambda DISMISS_LABEL = new DialogTextLambda(2);
 
     public final int kind;
 
-    public n_2(int kind) {
+    public DialogTextLambda(int kind) {
         super(3);
         this.kind = kind;
     }

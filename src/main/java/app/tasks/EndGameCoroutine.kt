@@ -1,4 +1,4 @@
-package k4
+package app.tasks
 
 import app.entries.deleteCurrentGame
 import dev.ixnetia.eatpoopyoucat.viewmodels.SentenceViewModel
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 /**
  * End game confirmed (ServiceFactory tag 13): deletes the game of the current turn.
  */
-class j_2(val model: SentenceViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class EndGameCoroutine(val model: SentenceViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         deleteCurrentGame(model)
     }

@@ -1,4 +1,4 @@
-package t0;
+package dev.ixnetia.eatpoopyoucat;
 
 import android.app.Activity;
 

@@ -1,4 +1,4 @@
-package E1
+package ui
 
 import android.net.Uri
 import androidx.lifecycle.ViewModelProvider

@@ -1,4 +1,4 @@
-package y1;
+package app.ui;
 
 import app.ui.layout.h3_2;
 import app.ui.layout.w0_2;
@@ -11,16 +11,16 @@ import h5.w_2;
  * Composable bodies for the dialog's title and icon and the menu's item, icon and label slots;
  * kind picks the body.
  */
-public final class z_2 extends x4.h_2 implements w4.e_2 {
-    public static final z_2 y = new z_2(0);
-    public static final z_2 z = new z_2(1);
-    public static final z_2 A = new z_2(2);
-    public static final z_2 B = new z_2(3);
-    public static final z_2 C = new z_2(4);
+public final class SlotLambda extends x4.h_2 implements w4.e_2 {
+    public static final SlotLambda DIALOG_TITLE = new SlotLambda(0);
+    public static final SlotLambda DIALOG_ICON = new SlotLambda(1);
+    public static final SlotLambda MENU_ITEM = new SlotLambda(2);
+    public static final SlotLambda MENU_ICON = new SlotLambda(3);
+    public static final SlotLambda MENU_LABEL = new SlotLambda(4);
 
     public final int kind;
 
-    public z_2(int kind) {
+    public SlotLambda(int kind) {
         super(2);
         this.kind = kind;
     }
