@@ -44,6 +44,6 @@ class ImportGamesContent(val uri: Uri?, val onFinished: w4.a_2, val flags: Int) 
         val games = LiveStates.observeAsState(model.gameCountFlow, composer).value ?: 0
         val entries = LiveStates.observeAsState(model.entryCountFlow, composer).value ?: 0
         h5.w_2.Y(finished, context.getString(R.string.import_finished), context.getString(R.string.import_result, games, entries), composer, 0, 0)
-        return m4.v_2.a
+        return Unit
     }
 }

@@ -81,10 +81,10 @@ class ServiceFactory(val tag: Int, val arg: Any?): x4.h_2(0), w4.a_2 {
             5 -> {
                 return r_2((arg as i2.q_2).e)
             }
-            // These tags run only side effects, so the call returns m4.v_2.a in place of a value.
+            // These tags run only side effects, so the call returns Unit in place of a value.
             6,12,13 -> {
                 runAction()
-                return m4.v_2.a
+                return Unit
             }
             7 -> {
                 // The string is the lookup key, so it must stay the same across calls to reach the

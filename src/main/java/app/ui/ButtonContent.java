@@ -9,7 +9,7 @@ import dev.ixnetia.eatpoopyoucat.R;
 
 import h5.w_2;
 
-import m4.v_2;
+import kotlin.Unit;
 
 import o.p0_2;
 
@@ -115,16 +115,16 @@ public final class ButtonContent extends x4.h_2 implements w4.f_2 {
         switch (this.index) {
             case 0:
                 a(scope, composer, intValue);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 a(scope, composer, intValue);
-                return v_2.a;
+                return Unit.INSTANCE;
             case 2:
                 a(scope, composer, intValue);
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 a(scope, composer, intValue);
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

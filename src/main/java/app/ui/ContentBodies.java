@@ -37,6 +37,6 @@ public final class ContentBodies extends x4.h_2 implements w4.e_2 {
             NavController nav = (NavController) composer.remember(() -> Screens.routes(new NavController(composer.context())));
             nav.host(Screens.GREETING, (c0.k_2) composer);
         }
-        return m4.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class DialogTextLambda extends x4.h_2 implements w4.e_2, w4.f_2 {
     @Override
     public final Object n(Object composer, Object changed) {
         h3_2.b(x4.g_2.F1(R.string.end_game_for_all, (c0.k_2) composer), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, (c0.k_2) composer, 0, 0, 131070);
-        return m4.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** As a button's content (the row scope first). */

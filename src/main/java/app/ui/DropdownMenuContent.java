@@ -2,7 +2,7 @@ package app.ui;
 
 import c0.p_2;
 
-import m4.v_2;
+import kotlin.Unit;
 
 import o.q_2;
 
@@ -30,6 +30,6 @@ public final class DropdownMenuContent extends x4.h_2 implements w4.f_2 {
         } else {
             ((p_2) composer).P();
         }
-        return m4.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import m4.v_2;
+import kotlin.Unit;
 
 /**class of Lambdas which are empty: **/
 public final class EmptyLambda extends x4.h_2 implements w4.a_2 {
@@ -15,6 +15,6 @@ public final class EmptyLambda extends x4.h_2 implements w4.a_2 {
 
     @Override
     public final Object c() {
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ import java.util.Arrays;
 
 import l1.e3_2;
 
-import m4.v_2;
+import kotlin.Unit;
 
 import o.i0_2;
 import o.o0_2;
@@ -208,7 +208,7 @@ public final class EndGameDialog extends x4.h_2 implements w4.e_2 {
     public final Object n(Object o, Object o2) {
         int intValue = ((Number) o2).intValue();
         a((c0.k_2) o, intValue);
-        return m4.v_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

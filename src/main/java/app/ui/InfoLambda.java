@@ -2,7 +2,7 @@ package app.ui;
 
 import h5.w_2;
 
-import m4.v_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes w_2.Y with the saved visibility, title, text and defaults. Bit 1
@@ -32,6 +32,6 @@ public final class InfoLambda extends x4.h_2 implements w4.e_2 {
         int updatedChanged = x4.g_2.N1(this.changed | 1);
         int i = this.defaults;
         w_2.Y(visible,title,text,composer, updatedChanged, i);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

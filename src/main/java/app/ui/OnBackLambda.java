@@ -1,6 +1,6 @@
 package app.ui;
 
-import m4.v_2;
+import kotlin.Unit;
 
 /**
  * Shared back callback that only returns the unit value.
@@ -14,7 +14,7 @@ public final class OnBackLambda extends x4.h_2 implements w4.a_2 {
 
     @Override
     public final Object c() {
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import m4.v_2;
+import kotlin.Unit;
 
 public final class OnCancelLambda extends x4.h_2 implements w4.a_2 {
     /**
@@ -13,6 +13,6 @@ public final class OnCancelLambda extends x4.h_2 implements w4.a_2 {
 
     @Override
     public final Object c() {
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

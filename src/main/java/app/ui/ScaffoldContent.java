@@ -4,7 +4,7 @@ import app.ui.layout.o2_2;
 
 import java.util.List;
 
-import m4.v_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes a scaffold composable. For kind 0, receiver is an o2_2 and value
@@ -50,6 +50,6 @@ public final class ScaffoldContent extends x4.h_2 implements w4.e_2 {
         c0.k_2 composer = (c0.k_2) obj;
         int intValue = ((Number) obj2).intValue();
         a(composer, intValue);
-        return m4.v_2.a;
+        return Unit.INSTANCE;
     }
 }

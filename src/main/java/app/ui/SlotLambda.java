@@ -40,6 +40,6 @@ public final class SlotLambda extends x4.h_2 implements w4.e_2 {
             default:
                 h3_2.b(label, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return m4.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

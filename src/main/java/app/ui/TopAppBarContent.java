@@ -8,7 +8,7 @@ import app.draw.BooleanSetter;
 import c0.d1_2;
 import c0.p_2;
 
-import m4.v_2;
+import kotlin.Unit;
 
 import o.p0_2;
 
@@ -67,6 +67,6 @@ public final class TopAppBarContent extends x4.h_2 implements w4.f_2 {
             // across builds for state to match.
             x4.g_2.i(booleanValue, (w4.a_2) remembered2, null, 0L, null, m4.c_2.Q0(composerImpl, 740988815, new DropdownMenuContent(this.onMenuClick, this.flags)), composerImpl, 196608, 28);
         }
-        return m4.v_2.a;
+        return Unit.INSTANCE;
     }
 }

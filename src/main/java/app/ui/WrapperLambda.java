@@ -2,7 +2,7 @@ package app.ui;
 
 import h5.w_2;
 
-import m4.v_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda. The field "kind" selects w_2.W for 0 and w_2.v0 for any other value. Bit 1 is
@@ -43,10 +43,10 @@ public final class WrapperLambda extends x4.h_2 implements w4.e_2 {
         switch (this.kind) {
             case 0:
                 a((c0.k_2) obj, ((Number) obj2).intValue());
-                return m4.v_2.a;
+                return Unit.INSTANCE;
             default:
                 a((c0.k_2) obj, ((Number) obj2).intValue());
-                return m4.v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

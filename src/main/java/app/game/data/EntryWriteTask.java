@@ -24,21 +24,21 @@ public final class EntryWriteTask implements Callable
             case 0:
             {
                 execute();
-                return m4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default:
             {
                 execute();
-                return m4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
 
     // Writes the entry inside a transaction; the variant picks which adapter is used.
-    public final m4.v_2 execute()
+    public final kotlin.Unit execute()
     {
-        m4.v_2 unit = m4.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
             {

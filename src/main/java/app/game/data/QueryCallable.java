@@ -18,9 +18,9 @@ public final class QueryCallable implements Callable {
     }
 
     // Variant 1 inserts the game; any other variant runs the shared statement bound to the game id.
-    public final m4.v_2 runUpdate()
+    public final kotlin.Unit runUpdate()
     {
-        m4.v_2 unit = m4.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 1:
             {
@@ -102,13 +102,13 @@ public final class QueryCallable implements Callable {
             case 1:
             {
                 runUpdate();
-                return m4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2:
             {
                 runUpdate();
-                return m4.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default:

@@ -18,6 +18,6 @@ public final class ImportCallback extends x4.h_2 implements w4.a_2 {
     @Override
     public final Object c() {
         ((Activity) target).finish();
-        return m4.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
