@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics and library statics under the name the code uses; an instance is the
+// Stand-in for library statics under the name the code uses; an instance is the
 // kotlinx.serialization CompositeEncoder the serializers cast their structure encoder to.
 package m4;
 
@@ -15,18 +15,6 @@ public class c_2 implements s5.b_2 {
 
     public c_2(CompositeEncoder out) {
         this.out = out;
-    }
-
-    public static void M0(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void K0(String expression, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static boolean t0(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     // Column index by name, throwing when the column is missing (Room's getColumnIndexOrThrow).

@@ -38,6 +38,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import navigation.NavController;

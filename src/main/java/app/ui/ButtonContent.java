@@ -10,6 +10,7 @@ import dev.ixnetia.eatpoopyoucat.R;
 import h5.w_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import o.p0_2;
 
@@ -35,7 +36,7 @@ public final class ButtonContent extends x4.h_2 implements w4.f_2 {
 
         switch (this.index) {
             case 0:
-                m4.c_2.M0("$this$Button", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // Bits 81 mask the flags for the scope and the changed state. The value 16 means
                 // unchanged, so a skipping composer reuses the previous content.
                 if ((i & 81) == 16) {
@@ -55,9 +56,8 @@ public final class ButtonContent extends x4.h_2 implements w4.f_2 {
 
                 return;
 
-
             case 1:
-                m4.c_2.M0("$this$Button", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((i & 81) == 16) {
                     if (((p_2) composer).B()) {
                         ((p_2) composer).P();
@@ -72,7 +72,7 @@ public final class ButtonContent extends x4.h_2 implements w4.f_2 {
                 return;
 
             case 2:
-                m4.c_2.M0("$this$Button", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((i & 81) == 16) {
                     if (((p_2) composer).B()) {
                         ((p_2) composer).P();
@@ -88,7 +88,7 @@ public final class ButtonContent extends x4.h_2 implements w4.f_2 {
 
             // The privacy variant draws text and a spacer but no icon.
             default:
-                m4.c_2.M0("$this$Button", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((i & 81) == 16) {
                     if (((p_2) composer).B()) {
                         ((p_2) composer).P();
@@ -100,13 +100,11 @@ public final class ButtonContent extends x4.h_2 implements w4.f_2 {
                 androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.b_2.h(privacyModifier, 5), composer);
                 return;
 
-
         }
     }
 
     @Override
     public final Object m(Object obj, Object obj2, Object obj3) {
-
 
         p0_2 scope = (p0_2) obj;
         c0.k_2 composer = (c0.k_2) obj2;

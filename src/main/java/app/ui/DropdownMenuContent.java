@@ -3,6 +3,7 @@ package app.ui;
 import c0.p_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import o.q_2;
 
@@ -21,7 +22,7 @@ public final class DropdownMenuContent extends x4.h_2 implements w4.f_2 {
         q_2 scope = (q_2) obj;
         c0.k_2 composer = (c0.k_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        m4.c_2.M0("$this$DropdownMenu", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
         // Bits 81 equal to 16 means unchanged. The item is redrawn unless the composer can skip.
         if ((intValue & 81) != 16 || !((p_2) composer).B()) {
             // The caller's bits 112 carry the click-callback flags. The value 6 marks the label

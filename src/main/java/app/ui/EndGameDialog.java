@@ -24,9 +24,10 @@ import i1.h0_2;
 
 import java.util.Arrays;
 
-import l1.e3_2;
-
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import l1.e3_2;
 
 import o.i0_2;
 import o.o0_2;
@@ -111,7 +112,7 @@ public final class EndGameDialog extends x4.h_2 implements w4.e_2 {
                     e0_2 setHash = k1.f_2.i;
                     // The composite hash is rewritten only when inserting or when it differs from
                     // the stored value, which avoids redundant slot writes.
-                    if (composerImpl.O || !m4.c_2.t0(composerImpl.K(), columnHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), columnHash)) {
                         LayoutHelpers.writeTwoInts(columnHash, composerImpl, columnHash, setHash);
                     }
                     LayoutHelpers.measureAndWrite(0, columnContent, new l2_2(composerImpl), composerImpl, 2058660585);
@@ -139,7 +140,7 @@ public final class EndGameDialog extends x4.h_2 implements w4.e_2 {
                     }
                     m4.c_2.G2(composerImpl, titleRowPolicy, setPolicy);
                     m4.c_2.G2(composerImpl, titleRowLocals, setLocals);
-                    if (composerImpl.O || !m4.c_2.t0(composerImpl.K(), titleRowHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), titleRowHash)) {
                         LayoutHelpers.writeTwoInts(titleRowHash, composerImpl, titleRowHash, setHash);
                     }
                     LayoutHelpers.measureAndWrite(0, titleRowContent, new l2_2(composerImpl), composerImpl, 2058660585);
@@ -176,7 +177,7 @@ public final class EndGameDialog extends x4.h_2 implements w4.e_2 {
                     }
                     m4.c_2.G2(composerImpl, buttonRowPolicy, setPolicy);
                     m4.c_2.G2(composerImpl, buttonRowLocals, setLocals);
-                    if (composerImpl.O || !m4.c_2.t0(composerImpl.K(), buttonRowHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), buttonRowHash)) {
                         LayoutHelpers.writeTwoInts(buttonRowHash, composerImpl, buttonRowHash, setHash);
                     }
                     LayoutHelpers.measureAndWrite(0, buttonRowContent, new l2_2(composerImpl), composerImpl, 2058660585);

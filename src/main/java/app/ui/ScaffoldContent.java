@@ -20,7 +20,6 @@ public final class ScaffoldContent extends x4.h_2 implements w4.e_2 {
     public final int changed;
     public final int kind;
 
-
     public ScaffoldContent(Object receiver, Object value, w4.a_2 action, m4.d_2 contentLambda, m4.d_2 trailingLambda, int flags, int changed, int kind) {
         super(2);
         this.kind = kind;

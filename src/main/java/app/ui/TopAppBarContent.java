@@ -9,6 +9,7 @@ import c0.d1_2;
 import c0.p_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import o.p0_2;
 
@@ -33,7 +34,7 @@ public final class TopAppBarContent extends x4.h_2 implements w4.f_2 {
         p0_2 scope = (p0_2) obj;
         c0.k_2 composer = (c0.k_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        m4.c_2.M0("$this$TopAppBar", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
         if ((intValue & 81) == 16 && ((p_2) composer).B()) {
             ((p_2) composer).P();
         } else {

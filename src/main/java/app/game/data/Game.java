@@ -2,6 +2,8 @@ package app.game.data;
 
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Game {
     public static final GameCompanion Companion = new GameCompanion();
 
@@ -30,14 +32,14 @@ public final class Game {
 
         // t0 compares values, so two Games with equal fields are equal even when they are separate
         // objects.
-        if (!m4.c_2.t0(id, game.id)) {
+        if (!Intrinsics.areEqual(id, game.id)) {
             return false;
         }
 
-        if (!m4.c_2.t0(timeout, game.timeout)) {
+        if (!Intrinsics.areEqual(timeout, game.timeout)) {
             return false;
         }
-        return m4.c_2.t0(turns, game.turns);
+        return Intrinsics.areEqual(turns, game.turns);
     }
 
     @Override

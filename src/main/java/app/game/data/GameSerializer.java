@@ -2,6 +2,8 @@ package app.game.data;
 
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import t5.n0_2;
 
 public final class GameSerializer implements t5.w_2
@@ -32,8 +34,8 @@ public final class GameSerializer implements t5.w_2
     {
         Game game = (Game) value;
 
-        m4.c_2.M0("encoder", encoder);
-        m4.c_2.M0("value", game);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(game, "value");
 
         n0_2 desc = descriptor;
         s5.b_2 encoderComposite = encoder.a(desc);
@@ -53,7 +55,7 @@ public final class GameSerializer implements t5.w_2
     @Override
     public Object b(s5.c_2 decoder)
     {
-        m4.c_2.M0("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         n0_2 desc = descriptor;
         s5.a_2 decoding = decoder.a(desc);

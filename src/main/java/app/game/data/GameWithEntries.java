@@ -3,6 +3,8 @@ package app.game.data;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GameWithEntries {
     public static final GameWithEntriesCompanion Companion = new GameWithEntriesCompanion();
 
@@ -42,10 +44,10 @@ public final class GameWithEntries {
 
         GameWithEntries go = (GameWithEntries) o;
 
-        if (!m4.c_2.t0(game, go.game)) {
+        if (!Intrinsics.areEqual(game, go.game)) {
             return false;
         }
-        return m4.c_2.t0(entries, go.entries);
+        return Intrinsics.areEqual(entries, go.entries);
     }
 
     @Override
@@ -70,7 +72,7 @@ public final class GameWithEntries {
     {
         // The entries list is checked for null, but game is not, and hashCode needs a non-null
         // game.
-        m4.c_2.M0("entries", entries);
+        Intrinsics.checkNotNullParameter(entries, "entries");
         this.game = game;
         this.entries = entries;
     }

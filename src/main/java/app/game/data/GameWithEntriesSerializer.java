@@ -2,6 +2,8 @@ package app.game.data;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import t5.n0_2;
 
 public final class GameWithEntriesSerializer implements t5.w_2 {
@@ -26,8 +28,8 @@ public final class GameWithEntriesSerializer implements t5.w_2 {
     {
         GameWithEntries gameWithEntries = (GameWithEntries) value;
 
-        m4.c_2.M0("encoder", encoder);
-        m4.c_2.M0("value", gameWithEntries);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(gameWithEntries, "value");
 
         n0_2 desc = descriptor;
         s5.b_2 encoderComposite = encoder.a(desc);
@@ -44,7 +46,7 @@ public final class GameWithEntriesSerializer implements t5.w_2 {
 
         List entries = gameWithEntries.entries;
         // Entries are skipped when they equal the empty default.
-        if (encodeDefaults || !m4.c_2.t0(entries, n4.t_2.i)) {
+        if (encodeDefaults || !Intrinsics.areEqual(entries, n4.t_2.i)) {
             writeEntries = true;
         }
 
@@ -59,7 +61,7 @@ public final class GameWithEntriesSerializer implements t5.w_2 {
     @Override
     public Object b(s5.c_2 decoder)
     {
-        m4.c_2.M0("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         n0_2 desc = descriptor;
         s5.a_2 composite = decoder.a(desc);

@@ -1,5 +1,7 @@
 package app.game.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import t5.n0_2;
 
 public final class ResolutionSerializer implements t5.w_2 {
@@ -24,8 +26,8 @@ public final class ResolutionSerializer implements t5.w_2 {
     {
         Resolution resolution = (Resolution) value;
 
-        m4.c_2.M0("encoder", encoder);
-        m4.c_2.M0("value", resolution);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(resolution, "value");
 
         n0_2 desc = descriptor;
         s5.b_2 encoderComposite = encoder.a(desc);
@@ -38,7 +40,7 @@ public final class ResolutionSerializer implements t5.w_2 {
     @Override
     public Object b(s5.c_2 decoder)
     {
-        m4.c_2.M0("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         n0_2 desc = descriptor;
         s5.a_2 decoding = decoder.a(desc);

@@ -2,6 +2,8 @@ package app.game.data;
 
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import t5.r0_2;
 
 public final class UuidSerializer implements q5.b_2 {
@@ -16,23 +18,23 @@ public final class UuidSerializer implements q5.b_2 {
 
         // Null checks on the arguments happen before any conversion, so a null fails here rather
         // than inside toString.
-        m4.c_2.M0("encoder", encoder);
-        m4.c_2.M0("value", uuid);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(uuid, "value");
 
         String text = uuid.toString();
-        m4.c_2.K0("value.toString()", text);
+        Intrinsics.checkNotNullExpressionValue(text, "value.toString()");
         encoder.p(text);
     }
 
     @Override
     public Object b(s5.c_2 decoder)
     {
-        m4.c_2.M0("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         // A malformed string makes UUID.fromString throw IllegalArgumentException; nothing here
         // catches it.
         UUID uuid = UUID.fromString(decoder.H());
-        m4.c_2.K0("fromString(decoder.decodeString())", uuid);
+        Intrinsics.checkNotNullExpressionValue(uuid, "fromString(decoder.decodeString())");
 
         return uuid;
     }
