@@ -14,6 +14,8 @@ import dev.ixnetia.eatpoopyoucat.viewmodels.SentenceViewModel
 import java.util.Locale
 import java.util.UUID
 
+import kotlin.jvm.internal.Ref.ObjectRef
+
 // Small callbacks sharing one class; `id` picks the one that runs.
 class ActionTask(val store: Any?, val id: Int, val payload: Any?) : () -> Any? {
 
@@ -21,12 +23,12 @@ class ActionTask(val store: Any?, val id: Int, val payload: Any?) : () -> Any? {
      * Builds the id 11 variant. The node goes into payload and the ref into store, the reverse of
      * the parameter order.
      */
-    constructor(node: androidx.compose.ui.node.a_2, ref: x4.s_2) : this(ref, 11, node)
+    constructor(node: androidx.compose.ui.node.a_2, ref: ObjectRef<Any?>) : this(ref, 11, node)
 
     fun perform() {
         when (id) {
             0 -> {
-                (store as x4.s_2).i = x4.g_2.v0(payload as LocalValueNode, i1.u0_2.a)
+                (store as ObjectRef<Any?>).element = x4.g_2.v0(payload as LocalValueNode, i1.u0_2.a)
             }
             3 -> {
                 val value = store as y1.a0_2
@@ -60,11 +62,11 @@ class ActionTask(val store: Any?, val id: Int, val payload: Any?) : () -> Any? {
                 (store as s0.c_2).x.o(payload as s0.d_2)
             }
             9 -> {
-                (store as x4.s_2).i = (payload as t0.o_2).u0()
+                (store as ObjectRef<Any?>).element = (payload as t0.o_2).u0()
             }
             11 -> {
                 val chain = (payload as androidx.compose.ui.node.a_2).D
-                val ref = store as x4.s_2
+                val ref = store as ObjectRef<Any?>
                 // The aggregate flag on the chain is checked first, so chains with no bit-8
                 // entries are never walked.
                 if ((chain.e.l_3 and 8) != 0) {
@@ -77,13 +79,13 @@ class ActionTask(val store: Any?, val id: Int, val payload: Any?) : () -> Any? {
                                 if (node is k1.r1_2) {
                                     if (node.U()) {
                                         val config = q1.i_2()
-                                        ref.i = config
+                                        ref.element = config
                                         config.k = true
                                     }
                                     if (node.V()) {
-                                        (ref.i as q1.i_2).j = true
+                                        (ref.element as q1.i_2).j = true
                                     }
-                                    node.s(ref.i as q1.i_2)
+                                    node.s(ref.element as q1.i_2)
                                 } else if ((node.k_3 and 8) != 0 && node is k1.j_2) {
                                     var child: p0.l_2? = node.w
                                     var count = 0
@@ -361,8 +363,8 @@ class ActionTask(val store: Any?, val id: Int, val payload: Any?) : () -> Any? {
                         n4.o_2.n(map, descriptor, elementName, index)
                     }
                 }
-                // An empty result returns the shared n4.u_2.i instead of the new map.
-                return if (map.isEmpty()) n4.u_2.i else map
+                // An empty result returns the shared empty map instead of the new map.
+                return if (map.isEmpty()) emptyMap<String, Int>() else map
             }
             else -> {
                 val descriptor = store as r5.f_2

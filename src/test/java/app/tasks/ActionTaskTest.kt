@@ -1,5 +1,6 @@
 package app.tasks
 
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.SerializationException
@@ -30,13 +31,13 @@ class ActionTaskTest {
 
     @Test
     fun localsTransitionsBoundsAndTextState() {
-        val ref = x4.s_2()
+        val ref = ObjectRef<Any?>()
         val node = LocalValueNode()
         run(ref, 0, node)
-        assertEquals(1f, ref.i)
+        assertEquals(1f, ref.element)
         node.values[i1.u0_2.a] = 3f
         run(ref, 0, node)
-        assertEquals(3f, ref.i)
+        assertEquals(3f, ref.element)
 
         val target = q.i_2()
         val current = c5.g_2()
@@ -94,9 +95,9 @@ class ActionTaskTest {
         val value = s0.d_2()
         run(holder, 8, value)
         assertEquals(listOf(value), holder.x.got)
-        val ref = x4.s_2()
+        val ref = ObjectRef<Any?>()
         run(ref, 9, t0.o_2("v"))
-        assertEquals("v", ref.i)
+        assertEquals("v", ref.element)
 
         val layoutNode = androidx.compose.ui.node.a_2()
         val merging = k1.r1_2().apply { k_3 = 8; merges = true }
@@ -105,7 +106,7 @@ class ActionTaskTest {
         layoutNode.D.d = merging
         layoutNode.D.e.l_3 = 8
         run(ref, 11, layoutNode)
-        val config = ref.i as q1.i_2
+        val config = ref.element as q1.i_2
         assertTrue(config.k && config.j)
         assertEquals(listOf(config) to listOf(config), merging.applied to clearing.applied)
 
@@ -171,8 +172,8 @@ class ActionTaskTest {
         val caseless = u5.a_2(Json { decodeEnumsCaseInsensitive = true })
         assertEquals(mapOf("pen" to 0, "draw" to 0, "erase" to 1), run(named(pen), 25, caseless))
         assertEquals(mapOf("Pen" to 0), run(named(pen), 25, u5.a_2(Json)))
-        assertSame(n4.u_2.i, run(named(), 25, u5.a_2(Json)))
-        assertSame(n4.u_2.i, run(named(pen, pen), 25, u5.a_2(Json)))
+        assertSame(emptyMap<String, Int>(), run(named(), 25, u5.a_2(Json)))
+        assertSame(emptyMap<String, Int>(), run(named(pen, pen), 25, u5.a_2(Json)))
         assertThrows(SerializationException::class.java) { run(named(alias("Erase")), 25, caseless) }
 
         val empty = object : r5.f_2, SerialDescriptor by serializer<Unit>().descriptor {}

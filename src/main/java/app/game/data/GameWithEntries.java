@@ -3,6 +3,7 @@ package app.game.data;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GameWithEntries {
@@ -26,7 +27,7 @@ public final class GameWithEntries {
         }
         this.game = game;
         if ((seen & 2) == 0) {
-            this.entries = n4.t_2.i;
+            this.entries = CollectionsKt.emptyList();
         } else {
             this.entries = entries;
         }

@@ -2,6 +2,7 @@ package app.game.data;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import t5.n0_2;
@@ -46,7 +47,7 @@ public final class GameWithEntriesSerializer implements t5.w_2 {
 
         List entries = gameWithEntries.entries;
         // Entries are skipped when they equal the empty default.
-        if (encodeDefaults || !Intrinsics.areEqual(entries, n4.t_2.i)) {
+        if (encodeDefaults || !Intrinsics.areEqual(entries, CollectionsKt.emptyList())) {
             writeEntries = true;
         }
 
