@@ -1,7 +1,9 @@
 // Stand-in for kotlin.jvm.internal.Lambda under another name the code uses.
 package lambdas;
 
-public abstract class ArityLambda extends x4.h_2 {
+import kotlin.jvm.internal.Lambda;
+
+public abstract class ArityLambda extends Lambda<Object> {
     public ArityLambda(int arity) {
         super(arity);
     }

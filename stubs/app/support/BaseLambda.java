@@ -1,7 +1,9 @@
 // Stand-in for kotlin.jvm.internal.Lambda under another name the code uses.
 package app.support;
 
-public abstract class BaseLambda extends x4.h_2 {
+import kotlin.jvm.internal.Lambda;
+
+public abstract class BaseLambda extends Lambda<Object> {
     public BaseLambda(int arity) {
         super(arity);
     }

@@ -14,6 +14,7 @@ import app.generated.GeneratedComponentManager
 import app.support.PrefsHolder
 import dev.ixnetia.eatpoopyoucat.R
 import dev.ixnetia.eatpoopyoucat.viewmodels.ImportGamesViewModel
+import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -24,7 +25,7 @@ import runtime.LiveStates
  * The import screen: imports the JSON list of games with their entries at the URI once, shows what
  * was added, and calls onFinished when done.
  */
-class ImportGamesContent(val uri: Uri?, val onFinished: w4.a_2, val flags: Int) : x4.h_2(2), w4.e_2 {
+class ImportGamesContent(val uri: Uri?, val onFinished: w4.a_2, val flags: Int) : Lambda<Any?>(2), w4.e_2 {
     override fun n(obj: Any?, obj2: Any?): Any {
         val composer = obj as ComposerCore
         val context = composer.context()

@@ -18,6 +18,8 @@ import h3.s_2
 
 import java.io.File
 
+import kotlin.jvm.internal.Lambda
+
 import l1.e1_2
 
 import y1.e0_2
@@ -33,7 +35,7 @@ import a.a_2
 import a2.k_2
 import o3.e_2
 
-class ServiceFactory(val tag: Int, val arg: Any?): x4.h_2(0), w4.a_2 {
+class ServiceFactory(val tag: Int, val arg: Any?): Lambda<Any?>(0), w4.a_2 {
 
     // Side effects of the cases that return Unit (6, 12 and the view model launch)
     fun runAction() {

@@ -11,11 +11,12 @@ import h5.w_2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import o.p0_2;
 
 /**class of Button Content Lambdas**/
-public final class ButtonContent extends x4.h_2 implements w4.f_2 {
+public final class ButtonContent extends Lambda<Object> implements w4.f_2 {
     /**
      * Each index selects which label and icon the button shows. Any index of 3 or above falls
      * through to the privacy button.

@@ -5,6 +5,8 @@ import app.ui.layout.Surfaces;
 import app.ui.layout.ThemeColors;
 import app.ui.layout.ThemeLocals;
 
+import kotlin.jvm.internal.Lambda;
+
 import navigation.NavController;
 
 import runtime.ComposerCore;
@@ -15,7 +17,7 @@ import ui.Screens;
  * The app's root content: kind 1 is the theme's surface holding firstContent, kind 0 the
  * navigation host that starts at the greeting.
  */
-public final class ContentBodies extends x4.h_2 implements w4.e_2 {
+public final class ContentBodies extends Lambda<Object> implements w4.e_2 {
     public static final ContentBodies firstContentBody = new ContentBodies(0);
     public static final ContentBodies secondContentBody = new ContentBodies(1);
 

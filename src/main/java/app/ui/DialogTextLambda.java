@@ -4,10 +4,12 @@ import app.ui.layout.h3_2;
 
 import dev.ixnetia.eatpoopyoucat.R;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable bodies for the dialog's text and its confirm and dismiss buttons' labels.
  */
-public final class DialogTextLambda extends x4.h_2 implements w4.e_2, w4.f_2 {
+public final class DialogTextLambda extends Lambda<Object> implements w4.e_2, w4.f_2 {
     public static final DialogTextLambda TEXT = new DialogTextLambda(0);
     public static final DialogTextLambda CONFIRM_LABEL = new DialogTextLambda(1);
     public static final DialogTextLambda DISMISS_LABEL = new DialogTextLambda(2);

@@ -4,10 +4,11 @@ import c0.p_2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import o.q_2;
 
-public final class DropdownMenuContent extends x4.h_2 implements w4.f_2 {
+public final class DropdownMenuContent extends Lambda<Object> implements w4.f_2 {
     public final w4.a_2 content;
     public final int flags;
 

@@ -1,9 +1,10 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**class of Lambdas which are empty: **/
-public final class EmptyLambda extends x4.h_2 implements w4.a_2 {
+public final class EmptyLambda extends Lambda<Object> implements w4.a_2 {
     /**
      * Shared instance of a no-op callback. Calling it only returns the unit value.
      */

@@ -26,6 +26,7 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import l1.e3_2;
 
@@ -36,7 +37,7 @@ import o.o0_2;
  * Composable body for the end-game confirmation. The field "kind" picks the behaviour: 0 draws the
  * dialog inline, and 1 re-invokes the w_2.T entry point when recomposing.
  */
-public final class EndGameDialog extends x4.h_2 implements w4.e_2 {
+public final class EndGameDialog extends Lambda<Object> implements w4.e_2 {
     public final int kind;
     public final w4.a_2 onConfirm;
     public final String gameName;

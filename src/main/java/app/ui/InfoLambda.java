@@ -3,12 +3,13 @@ package app.ui;
 import h5.w_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that re-invokes w_2.Y with the saved visibility, title, text and defaults. Bit 1
  * is set in "changed" to force the redraw.
  */
-public final class InfoLambda extends x4.h_2 implements w4.e_2 {
+public final class InfoLambda extends Lambda<Object> implements w4.e_2 {
     public final boolean visible;
     public final String title;
     public final String text;

@@ -1,11 +1,12 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared back callback that only returns the unit value.
  */
-public final class OnBackLambda extends x4.h_2 implements w4.a_2 {
+public final class OnBackLambda extends Lambda<Object> implements w4.a_2 {
 
     public static final OnBackLambda INSTANCE = new OnBackLambda();
     public OnBackLambda() {

@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class OnCancelLambda extends x4.h_2 implements w4.a_2 {
+public final class OnCancelLambda extends Lambda<Object> implements w4.a_2 {
     /**
      * Shared cancel callback that only returns the unit value.
      */

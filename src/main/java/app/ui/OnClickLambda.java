@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class OnClickLambda extends x4.h_2 implements w4.a_2 {
+public final class OnClickLambda extends Lambda<Object> implements w4.a_2 {
     /**
      * Shared click callback that only returns the unit value.
      */

@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class OnDismissLambda extends x4.h_2 implements w4.a_2 {
+public final class OnDismissLambda extends Lambda<Object> implements w4.a_2 {
     /**
      * Shared dismiss callback that does nothing and returns the unit value.
      */

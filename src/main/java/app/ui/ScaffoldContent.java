@@ -5,12 +5,13 @@ import app.ui.layout.o2_2;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that re-invokes a scaffold composable. For kind 0, receiver is an o2_2 and value
  * is a String. For any other kind, receiver is a modifier and value is a List.
  */
-public final class ScaffoldContent extends x4.h_2 implements w4.e_2 {
+public final class ScaffoldContent extends Lambda<Object> implements w4.e_2 {
     public final Object receiver;
     public final Object value;
     public final w4.a_2 action;

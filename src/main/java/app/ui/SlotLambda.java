@@ -7,11 +7,13 @@ import dev.ixnetia.eatpoopyoucat.R;
 
 import h5.w_2;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable bodies for the dialog's title and icon and the menu's item, icon and label slots;
  * kind picks the body.
  */
-public final class SlotLambda extends x4.h_2 implements w4.e_2 {
+public final class SlotLambda extends Lambda<Object> implements w4.e_2 {
     public static final SlotLambda DIALOG_TITLE = new SlotLambda(0);
     public static final SlotLambda DIALOG_ICON = new SlotLambda(1);
     public static final SlotLambda MENU_ITEM = new SlotLambda(2);

@@ -10,6 +10,7 @@ import c0.p_2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import o.p0_2;
 
@@ -17,7 +18,7 @@ import o.p0_2;
  * Top bar actions consist of a menu icon button and a dropdown, and both are tied to one expanded
  * state.
  */
-public final class TopAppBarContent extends x4.h_2 implements w4.f_2 {
+public final class TopAppBarContent extends Lambda<Object> implements w4.f_2 {
     public final d1_2 expandedState;
     public final int flags;
     public final w4.a_2 onMenuClick;

@@ -3,12 +3,13 @@ package app.ui;
 import h5.w_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda. The field "kind" selects w_2.W for 0 and w_2.v0 for any other value. Bit 1 is
  * forced in "changed", while changed2 is passed through untouched.
  */
-public final class WrapperLambda extends x4.h_2 implements w4.e_2 {
+public final class WrapperLambda extends Lambda<Object> implements w4.e_2 {
     public final int kind;
     public final p0.m_2 modifier;
     public final w4.a_2 content;
