@@ -1,10 +1,11 @@
-// Stand-in for kotlinx.coroutines' SafeCollector under the name the code uses: emits to the wrapped collector; u releases it.
+// Stand-in for kotlinx.coroutines' SafeCollector (internal there) under the name the code uses: emits to the wrapped collector; u releases it.
 package l5
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
 
-class q_2<T>(private val collector: k5.e_2<T>, private val context: CoroutineContext) : k5.e_2<T> {
-    override suspend fun f(value: T) = collector.f(value)
+class q_2<T>(private val collector: FlowCollector<T>, private val context: CoroutineContext) : FlowCollector<T> {
+    override suspend fun emit(value: T) = collector.emit(value)
 
     fun u() {
     }

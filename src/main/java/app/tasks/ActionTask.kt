@@ -15,6 +15,7 @@ import java.util.Locale
 import java.util.UUID
 
 import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.CoroutineScope
 
 // Small callbacks sharing one class; `id` picks the one that runs.
 class ActionTask(val store: Any?, val id: Int, val payload: Any?) : () -> Any? {
@@ -227,7 +228,7 @@ class ActionTask(val store: Any?, val id: Int, val payload: Any?) : () -> Any? {
                 n4.o_2.V(h5.w_2.O1(model), null, 0, StartGameCoroutine(model, requestId, entryId, openEntry, null), 3)
             }
             21 -> {
-                n4.o_2.V(store as h5.v_2, null, 0, g4.d_2(payload as p.f0_2, null), 3)
+                n4.o_2.V(store as CoroutineScope, null, 0, g4.d_2(payload as p.f0_2, null), 3)
             }
             22 -> {
                 (store as () -> Any?)()

@@ -151,7 +151,7 @@ class ActionTaskTest {
         assertEquals(id.toString(), opened)
 
         val work = p.f0_2()
-        run(object : h5.v_2, CoroutineScope by CoroutineScope(Dispatchers.Unconfined) {}, 21, work)
+        run(CoroutineScope(Dispatchers.Unconfined), 21, work)
         assertEquals(1, work.runs)
     }
 

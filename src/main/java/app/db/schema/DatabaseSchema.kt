@@ -8,9 +8,11 @@ import l3.e_2
 import o3.b_2 as SupportDb
 import java.util.HashMap
 import java.util.HashSet
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.coroutineContext
 
-class DatabaseSchema : k5.d_2<Any?> {
+class DatabaseSchema : Flow<Any?> {
 
     @JvmField
     var count: Int = 0
@@ -47,14 +49,14 @@ class DatabaseSchema : k5.d_2<Any?> {
     }
 
     // count 0 emits the single stored value, otherwise the stored block runs against a safe collector
-    override suspend fun c(collector: k5.e_2<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (count) {
-            0 -> collector.f(data)
+            0 -> collector.emit(data)
             else -> {
                 val safeCollector = l5.q_2(collector, coroutineContext)
                 try {
                     @Suppress("UNCHECKED_CAST")
-                    val block = data as suspend k5.e_2<Any?>.() -> Unit
+                    val block = data as suspend FlowCollector<Any?>.() -> Unit
                     block.invoke(safeCollector)
                 } finally {
                     safeCollector.u()
