@@ -1,4 +1,4 @@
-// Stand-in for library statics under the name the code uses: Compose's painterResource and LocalContext, the end-game dialog's entry; Room's UUID/byte conversions and query helper, kotlinx.serialization's missing-field thrower.
+// Stand-in for library statics under the name the code uses: Compose's painterResource and LocalContext, the end-game dialog's entry; Room's UUID/byte conversions and query helper.
 package h5;
 
 import android.database.Cursor;
@@ -9,10 +9,6 @@ import java.nio.ByteBuffer;
 import java.util.UUID;
 
 public final class w_2 {
-    public static void L2(int seen, int goldenMask, r5.f_2 descriptor) {
-        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
-    }
-
     public static UUID d1(byte[] bytes) {
         ByteBuffer buffer = ByteBuffer.wrap(bytes);
         return new UUID(buffer.getLong(), buffer.getLong());

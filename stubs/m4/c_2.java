@@ -1,5 +1,4 @@
-// Stand-in for library statics under the name the code uses; an instance is the
-// kotlinx.serialization CompositeEncoder the serializers cast their structure encoder to.
+// Stand-in for library statics under the name the code uses.
 package m4;
 
 import android.database.Cursor;
@@ -8,15 +7,7 @@ import android.widget.LinearLayout;
 
 import runtime.ComposerCore;
 
-import kotlinx.serialization.encoding.CompositeEncoder;
-
-public class c_2 implements s5.b_2 {
-    public final CompositeEncoder out;
-
-    public c_2(CompositeEncoder out) {
-        this.out = out;
-    }
-
+public class c_2 {
     // Column index by name, throwing when the column is missing (Room's getColumnIndexOrThrow).
     public static int E1(Cursor cursor, String name) {
         return cursor.getColumnIndexOrThrow(name);
@@ -25,32 +16,6 @@ public class c_2 implements s5.b_2 {
     // Column index by name, -1 when the column is missing.
     public static int D1(Cursor cursor, String name) {
         return cursor.getColumnIndex(name);
-    }
-
-    public static q5.b_2 K1(q5.b_2 serializer) {
-        return new t5.b0_2(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
-    }
-
-    public static t5.r0_2 Q(String serialName) {
-        return new t5.r0_2(kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE));
-    }
-
-    public void s1(r5.f_2 descriptor, int index, q5.b_2 serializer, Object value) {
-        out.encodeSerializableElement(descriptor, index, serializer, value);
-    }
-
-    public void l(r5.f_2 descriptor, int index, q5.b_2 serializer, Object value) {
-        out.encodeNullableSerializableElement(descriptor, index, serializer, value);
-    }
-
-    // Whether the format writes the default of element 1, the one element with a default that asks.
-    public boolean c(r5.f_2 descriptor) {
-        return out.shouldEncodeElementDefault(descriptor, 1);
-    }
-
-    @Override
-    public void f(r5.f_2 descriptor) {
-        out.endStructure(descriptor);
     }
 
     public static void G2(c0.p_2 composer, Object value, app.ui.layout.e0_2 block) {

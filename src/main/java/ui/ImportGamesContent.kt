@@ -8,7 +8,6 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.di.SingletonComponentImpl
 import app.game.data.GameRepository
-import app.game.data.GameWithEntries
 import app.game.data.GameWithEntriesSerializer
 import app.generated.GeneratedComponentManager
 import app.support.PrefsHolder
@@ -36,8 +35,7 @@ class ImportGamesContent(val uri: Uri?, val onFinished: w4.a_2, val flags: Int) 
             val repository = graph.daoProvider.get() as GameRepository
             val model = ViewModelProvider(context as ViewModelStoreOwner, viewModelFactory { initializer { ImportGamesViewModel(repository) } })[ImportGamesViewModel::class.java]
             val text = context.contentResolver.openInputStream(uri!!)!!.use { it.readBytes().toString(Charsets.UTF_8) }
-            @Suppress("UNCHECKED_CAST")
-            val games = Json.decodeFromString(ListSerializer(GameWithEntriesSerializer.INSTANCE), text) as List<GameWithEntries>
+            val games = Json.decodeFromString(ListSerializer(GameWithEntriesSerializer.INSTANCE), text)
             model.viewModelScope.launch { model.importAllGames(games) { onFinished.invoke() } }
             model
         } as ImportGamesViewModel

@@ -4,100 +4,105 @@ import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t5.n0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ByteArraySerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class EntrySerializer implements t5.w_2 {
+public final class EntrySerializer implements GeneratedSerializer<Entry> {
     public static final EntrySerializer INSTANCE = new EntrySerializer();
 
     /**
      * Seven elements in the order of the Entry constructor; all of them must be present.
      */
-    public static final n0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        n0_2 lang = new n0_2("dev.ixnetia.eatpoopyoucat.data.Entry", INSTANCE, 7);
-        lang.l("id", false);
-        lang.l("playerId", false);
-        lang.l("sequence", false);
-        lang.l("gameId", false);
-        lang.l("timePassed", false);
-        lang.l("sentence", false);
-        lang.l("drawing", false);
+        PluginGeneratedSerialDescriptor lang = new PluginGeneratedSerialDescriptor("dev.ixnetia.eatpoopyoucat.data.Entry", INSTANCE, 7);
+        lang.addElement("id", false);
+        lang.addElement("playerId", false);
+        lang.addElement("sequence", false);
+        lang.addElement("gameId", false);
+        lang.addElement("timePassed", false);
+        lang.addElement("sentence", false);
+        lang.addElement("drawing", false);
         descriptor = lang;
     }
 
     @Override
-    public void a()
+    public void serialize(Encoder encoder, Entry entry)
     {
-    }
-
-    @Override
-    public void c(s5.d_2 encoder, Object value)
-    {
-        Entry entry = (Entry) value;
-
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(entry, "value");
 
-        n0_2 desc = descriptor;
-        s5.b_2 encoderComposite = encoder.a(desc);
-        m4.c_2 composite = (m4.c_2) encoderComposite;
-        composite.s1(desc, 0, UuidSerializer.INSTANCE, entry.getId());
-        composite.s1(desc, 1, UuidSerializer.INSTANCE, entry.getPlayerId());
-        composite.s1(desc, 2, t5.b0_2.a, entry.getSequence());
-        composite.s1(desc, 3, UuidSerializer.INSTANCE, entry.getGameId());
-        composite.s1(desc, 4, t5.b0_2.a, entry.getTimePassed());
-        composite.l(desc, 5, t5.b0_2.string, entry.getSentence());
-        composite.l(desc, 6, t5.b0_2.bytes, entry.getDrawing());
-        encoderComposite.f(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        composite.encodeSerializableElement(desc, 0, UuidSerializer.INSTANCE, entry.getId());
+        composite.encodeSerializableElement(desc, 1, UuidSerializer.INSTANCE, entry.getPlayerId());
+        composite.encodeSerializableElement(desc, 2, IntSerializer.INSTANCE, entry.getSequence());
+        composite.encodeSerializableElement(desc, 3, UuidSerializer.INSTANCE, entry.getGameId());
+        composite.encodeSerializableElement(desc, 4, IntSerializer.INSTANCE, entry.getTimePassed());
+        composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, entry.getSentence());
+        composite.encodeNullableSerializableElement(desc, 6, ByteArraySerializer.INSTANCE, entry.getDrawing());
+        composite.endStructure(desc);
     }
 
     @Override
-    public Object b(s5.c_2 decoder)
+    public Entry deserialize(Decoder decoder)
     {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
 
-        n0_2 desc = descriptor;
-        s5.a_2 decoding = decoder.a(desc);
-        decoding.E();
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder decoding = decoder.beginStructure(desc);
+        decoding.decodeSequentially();
 
         Object[] values = {null, null, 0, null, 0, null, null};
-        q5.b_2[] children = d();
+        KSerializer[] children = childSerializers();
 
         boolean reading = true;
         int i = 0;
         while (reading) {
-            int v = decoding.v(desc);
+            int v = decoding.decodeElementIndex(desc);
             if (v == -1) {
                 reading = false;
             } else if (v >= 0 && v < 7) {
                 // Slots 5 and 6 are nullable; each field sets its own bit in the seen mask.
-                values[v] = v >= 5 ? decoding.x(desc, v, children[v], values[v]) : decoding.M(desc, v, children[v], values[v]);
+                values[v] = v >= 5 ? decoding.decodeNullableSerializableElement(desc, v, children[v], values[v]) : decoding.decodeSerializableElement(desc, v, children[v], values[v]);
                 i |= 1 << v;
             } else {
-                throw new q5.e_2(v);
+                throw new UnknownFieldException(v);
             }
         }
 
-        decoding.f(desc);
+        decoding.endStructure(desc);
 
         if (127 != (i & 127)) {
-            h5.w_2.L2(i, 127, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 127, descriptor);
         }
         return new Entry((UUID) values[0], (UUID) values[1], (Integer) values[2], (UUID) values[3], (Integer) values[4], (String) values[5], (byte[]) values[6]);
     }
 
     @Override
-    public r5.f_2 e()
+    public SerialDescriptor getDescriptor()
     {
         return descriptor;
     }
 
     @Override
-    public q5.b_2[] d()
+    public KSerializer[] childSerializers()
     {
         UuidSerializer uuid = UuidSerializer.INSTANCE;
-        t5.b0_2 intSerializer = t5.b0_2.a;
-        return new q5.b_2[]{uuid, uuid, intSerializer, uuid, intSerializer, m4.c_2.K1(t5.b0_2.string), m4.c_2.K1(t5.b0_2.bytes)};
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{uuid, uuid, intSerializer, uuid, intSerializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ByteArraySerializer.INSTANCE)};
     }
 }

@@ -4,6 +4,8 @@ import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class Game {
     public static final GameCompanion Companion = new GameCompanion();
 
@@ -72,7 +74,7 @@ public final class Game {
         // The mask must contain 7, so all three keys must be present, even when timeout or turns
         // are null.
         if (7 != (seen & 7)) {
-            h5.w_2.L2(seen, 7, GameSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, GameSerializer.descriptor);
             throw null;
         }
         this.id = id;

@@ -1,10 +1,12 @@
 package app.game.data;
 
+import kotlinx.serialization.KSerializer;
+
 public final class GameCompanion {
     /**
      * Returns the single shared serializer instance.
      */
-    public q5.b_2 serializer()
+    public KSerializer<Game> serializer()
     {
         return GameSerializer.INSTANCE;
     }

@@ -4,64 +4,66 @@ import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t5.n0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class GameSerializer implements t5.w_2
+public final class GameSerializer implements GeneratedSerializer<Game>
 {
     public static final GameSerializer INSTANCE = new GameSerializer();
 
     /**
      * Three elements in this order: id at index 0, timeout at 1, turns at 2; the indexes must
-     * match both c and b.
+     * match both serialize and deserialize.
      */
-    public static final n0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        n0_2 lang = new n0_2("dev.ixnetia.eatpoopyoucat.data.Game", INSTANCE, 3);
-        lang.l("id", false);
-        lang.l("timeout", false);
-        lang.l("turns", false);
+        PluginGeneratedSerialDescriptor lang = new PluginGeneratedSerialDescriptor("dev.ixnetia.eatpoopyoucat.data.Game", INSTANCE, 3);
+        lang.addElement("id", false);
+        lang.addElement("timeout", false);
+        lang.addElement("turns", false);
         descriptor = lang;
     }
 
     @Override
-    public void a()
+    public void serialize(Encoder encoder, Game game)
     {
-    }
-
-    @Override
-    public void c(s5.d_2 encoder, Object value)
-    {
-        Game game = (Game) value;
-
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(game, "value");
 
-        n0_2 desc = descriptor;
-        s5.b_2 encoderComposite = encoder.a(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         UuidSerializer uuid = UuidSerializer.INSTANCE;
-        m4.c_2 composite = (m4.c_2) encoderComposite;
         // The id is written with the UUID serializer as its string form; timeout and turns go
         // through the nullable int slots.
-        composite.s1(desc, 0, uuid, game.id);
+        composite.encodeSerializableElement(desc, 0, uuid, game.id);
 
-        t5.b0_2 intSerializer = t5.b0_2.a;
-        composite.l(desc, 1, intSerializer, game.timeout);
-        composite.l(desc, 2, intSerializer, game.turns);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        composite.encodeNullableSerializableElement(desc, 1, intSerializer, game.timeout);
+        composite.encodeNullableSerializableElement(desc, 2, intSerializer, game.turns);
 
-        encoderComposite.f(desc);
+        composite.endStructure(desc);
     }
 
     @Override
-    public Object b(s5.c_2 decoder)
+    public Game deserialize(Decoder decoder)
     {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
 
-        n0_2 desc = descriptor;
-        s5.a_2 decoding = decoder.a(desc);
-        // E is called and its result discarded, so fields are always read one at a time through
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder decoding = decoder.beginStructure(desc);
+        // decodeSequentially is called and its result discarded, so fields are always read one at a time through
         // the index loop below.
-        decoding.E();
+        decoding.decodeSequentially();
 
         Object id = null;
         Object timeout = null;
@@ -72,58 +74,58 @@ public final class GameSerializer implements t5.w_2
         while (reading) {
             // An index of -1 marks the end of the object; every other index must be 0 to 2 or
             // decoding throws.
-            int v = decoding.v(desc);
+            int v = decoding.decodeElementIndex(desc);
             switch (v) {
                 case -1:
                     reading = false;
                     break;
 
                 case 0:
-                    id = decoding.M(desc, 0, UuidSerializer.INSTANCE, id);
+                    id = decoding.decodeSerializableElement(desc, 0, UuidSerializer.INSTANCE, id);
                     // Each field sets its own bit in the seen mask: 1 for id, 2 for timeout, 4 for
                     // turns. Game checks that all three are set.
                     i |= 1;
                     break;
 
                 case 1:
-                    timeout = decoding.x(desc, 1, t5.b0_2.a, timeout);
+                    timeout = decoding.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, timeout);
                     i |= 2;
                     break;
 
                 case 2:
-                    turns = decoding.x(desc, 2, t5.b0_2.a, turns);
+                    turns = decoding.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, turns);
                     i |= 4;
                     break;
 
                 default:
-                    throw new q5.e_2(v);
+                    throw new UnknownFieldException(v);
             }
         }
 
-        decoding.f(desc);
+        decoding.endStructure(desc);
 
         return new Game(i, (UUID) id, (Integer) timeout, (Integer) turns);
     }
 
     @Override
-    public r5.f_2 e()
+    public SerialDescriptor getDescriptor()
     {
         return descriptor;
     }
 
     @Override
-    public q5.b_2[] d()
+    public KSerializer[] childSerializers()
     {
-        q5.b_2[] serializers = new q5.b_2[3];
+        KSerializer[] serializers = new KSerializer[3];
         UuidSerializer uuid = UuidSerializer.INSTANCE;
         serializers[0] = uuid;
 
-        t5.b0_2 intSerializer = t5.b0_2.a;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
 
-        // K1 wraps the int serializer, so timeout and turns accept null.
-        serializers[1] = m4.c_2.K1(intSerializer);
+        // getNullable wraps the int serializer, so timeout and turns accept null.
+        serializers[1] = BuiltinSerializersKt.getNullable(intSerializer);
 
-        serializers[2] = m4.c_2.K1(intSerializer);
+        serializers[2] = BuiltinSerializersKt.getNullable(intSerializer);
 
         return serializers;
     }

@@ -6,13 +6,17 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class GameWithEntries {
     public static final GameWithEntriesCompanion Companion = new GameWithEntriesCompanion();
 
     /**
      * Index 0 is null because game has its own serializer; index 1 serializes a list of entries.
      */
-    public static final q5.b_2[] childSerializers = {null, new t5.c_2(EntrySerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {null, new ArrayListSerializer<>(EntrySerializer.INSTANCE)};
 
     public final Game game;
     public final List<Entry> entries;
@@ -22,7 +26,7 @@ public final class GameWithEntries {
     {
         // Only bit 0, the game, is required; bit 1 is checked below to choose the default.
         if (1 != (seen & 1)) {
-            h5.w_2.L2(seen, 1, GameWithEntriesSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, GameWithEntriesSerializer.descriptor);
             throw null;
         }
         this.game = game;

@@ -1,10 +1,12 @@
 package app.game.data;
 
+import kotlinx.serialization.KSerializer;
+
 public final class GameWithEntriesCompanion {
     /**
      * Returns the single shared serializer instance.
      */
-    public q5.b_2 serializer()
+    public KSerializer<GameWithEntries> serializer()
     {
         return GameWithEntriesSerializer.INSTANCE;
     }

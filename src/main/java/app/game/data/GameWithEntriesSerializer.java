@@ -5,45 +5,44 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import t5.n0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class GameWithEntriesSerializer implements t5.w_2 {
+public final class GameWithEntriesSerializer implements GeneratedSerializer<GameWithEntries> {
     public static final GameWithEntriesSerializer INSTANCE = new GameWithEntriesSerializer();
 
-    public static final n0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        n0_2 lang = new n0_2("dev.ixnetia.eatpoopyoucat.data.GameWithEntries", INSTANCE, 2);
-        lang.l("game", false);
-        lang.l("entries", true);
+        PluginGeneratedSerialDescriptor lang = new PluginGeneratedSerialDescriptor("dev.ixnetia.eatpoopyoucat.data.GameWithEntries", INSTANCE, 2);
+        lang.addElement("game", false);
+        lang.addElement("entries", true);
         descriptor = lang;
     }
 
     @Override
-    public void a()
+    public void serialize(Encoder encoder, GameWithEntries gameWithEntries)
     {
-    }
-
-    @Override
-    public void c(s5.d_2 encoder, Object value)
-    {
-        GameWithEntries gameWithEntries = (GameWithEntries) value;
-
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(gameWithEntries, "value");
 
-        n0_2 desc = descriptor;
-        s5.b_2 encoderComposite = encoder.a(desc);
-        GameWithEntriesCompanion companion = GameWithEntries.Companion;
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         GameSerializer gameSerializer = GameSerializer.INSTANCE;
-        m4.c_2 composite = (m4.c_2) encoderComposite;
-        composite.s1(desc, 0, gameSerializer, gameWithEntries.game);
+        composite.encodeSerializableElement(desc, 0, gameSerializer, gameWithEntries.game);
 
         // When the format asks to encode defaults, entries are always written, even if empty.
-        boolean encodeDefaults = composite.c(desc);
+        boolean encodeDefaults = composite.shouldEncodeElementDefault(desc, 1);
 
         boolean writeEntries = false;
-        q5.b_2[] children = GameWithEntries.childSerializers;
+        KSerializer[] children = GameWithEntries.childSerializers;
 
         List entries = gameWithEntries.entries;
         // Entries are skipped when they equal the empty default.
@@ -53,22 +52,22 @@ public final class GameWithEntriesSerializer implements t5.w_2 {
 
         if (writeEntries) {
             // children[1] is the list serializer built around EntrySerializer.
-            composite.s1(desc, 1, children[1], entries);
+            composite.encodeSerializableElement(desc, 1, children[1], entries);
         }
 
-        encoderComposite.f(desc);
+        composite.endStructure(desc);
     }
 
     @Override
-    public Object b(s5.c_2 decoder)
+    public GameWithEntries deserialize(Decoder decoder)
     {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
 
-        n0_2 desc = descriptor;
-        s5.a_2 composite = decoder.a(desc);
-        q5.b_2[] children = GameWithEntries.childSerializers;
-        // As in GameSerializer, E is ignored and fields are read one index at a time.
-        composite.E();
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        KSerializer[] children = GameWithEntries.childSerializers;
+        // As in GameSerializer, decodeSequentially is ignored and fields are read one index at a time.
+        composite.decodeSequentially();
 
         Object game = null;
         Object entries = null;
@@ -76,46 +75,46 @@ public final class GameWithEntriesSerializer implements t5.w_2 {
         boolean reading = true;
         int i = 0;
         while (reading) {
-            int v = composite.v(desc);
+            int v = composite.decodeElementIndex(desc);
             switch (v) {
                 case -1:
                     reading = false;
                     break;
 
                 case 0:
-                    game = composite.M(desc, 0, GameSerializer.INSTANCE, game);
+                    game = composite.decodeSerializableElement(desc, 0, GameSerializer.INSTANCE, game);
                     // Bit 1 marks game and bit 2 marks entries; only game is required, and a
                     // missing entries field is filled in by the constructor.
                     i |= 1;
                     break;
 
                 case 1:
-                    entries = composite.M(desc, 1, children[1], entries);
+                    entries = composite.decodeSerializableElement(desc, 1, children[1], entries);
                     i |= 2;
                     break;
 
                 default:
-                    throw new q5.e_2(v);
+                    throw new UnknownFieldException(v);
             }
         }
 
-        composite.f(desc);
+        composite.endStructure(desc);
 
         return new GameWithEntries(i, (Game) game, (List) entries);
     }
 
     @Override
-    public r5.f_2 e()
+    public SerialDescriptor getDescriptor()
     {
         return descriptor;
     }
 
     @Override
-    public q5.b_2[] d()
+    public KSerializer[] childSerializers()
     {
-        q5.b_2[] child = GameWithEntries.childSerializers;
+        KSerializer[] child = GameWithEntries.childSerializers;
 
         // Slot 0 of childSerializers is null, so the game serializer is supplied directly here.
-        return new q5.b_2[]{GameSerializer.INSTANCE, child[1]};
+        return new KSerializer[]{GameSerializer.INSTANCE, child[1]};
     }
 }

@@ -1,5 +1,7 @@
 package app.game.data;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class Resolution {
     public static final ResolutionCompanion Companion = new ResolutionCompanion();
 
@@ -45,7 +47,7 @@ public final class Resolution {
         // Bit 0 marks height and bit 1 marks width; a mask of 3 means both were decoded, anything
         // less reports the missing fields.
         if (3 != (seen & 3)) {
-            h5.w_2.L2(seen, 3, ResolutionSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ResolutionSerializer.descriptor);
             // L2 is expected to throw; this line only keeps the compiler from seeing a
             // fall-through to the field assignments.
             throw null;

@@ -2,49 +2,50 @@ package app.game.data;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t5.n0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ResolutionSerializer implements t5.w_2 {
+public final class ResolutionSerializer implements GeneratedSerializer<Resolution> {
     public static final ResolutionSerializer INSTANCE = new ResolutionSerializer();
 
-    public static final n0_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        n0_2 lang = new n0_2("dev.ixnetia.eatpoopyoucat.data.Resolution", INSTANCE, 2);
-        lang.l("height", false);
-        lang.l("width", false);
+        PluginGeneratedSerialDescriptor lang = new PluginGeneratedSerialDescriptor("dev.ixnetia.eatpoopyoucat.data.Resolution", INSTANCE, 2);
+        lang.addElement("height", false);
+        lang.addElement("width", false);
         descriptor = lang;
     }
 
     @Override
-    public void a()
+    public void serialize(Encoder encoder, Resolution resolution)
     {
-    }
-
-    @Override
-    public void c(s5.d_2 encoder, Object value)
-    {
-        Resolution resolution = (Resolution) value;
-
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(resolution, "value");
 
-        n0_2 desc = descriptor;
-        s5.b_2 encoderComposite = encoder.a(desc);
-        m4.c_2 composite = (m4.c_2) encoderComposite;
-        composite.s1(desc, 0, t5.b0_2.a, resolution.height);
-        composite.s1(desc, 1, t5.b0_2.a, resolution.width);
-        encoderComposite.f(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        composite.encodeSerializableElement(desc, 0, IntSerializer.INSTANCE, resolution.height);
+        composite.encodeSerializableElement(desc, 1, IntSerializer.INSTANCE, resolution.width);
+        composite.endStructure(desc);
     }
 
     @Override
-    public Object b(s5.c_2 decoder)
+    public Resolution deserialize(Decoder decoder)
     {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
 
-        n0_2 desc = descriptor;
-        s5.a_2 decoding = decoder.a(desc);
-        decoding.E();
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder decoding = decoder.beginStructure(desc);
+        decoding.decodeSequentially();
 
         Object height = 0;
         Object width = 0;
@@ -52,41 +53,41 @@ public final class ResolutionSerializer implements t5.w_2 {
         boolean reading = true;
         int i = 0;
         while (reading) {
-            int v = decoding.v(desc);
+            int v = decoding.decodeElementIndex(desc);
             switch (v) {
                 case -1:
                     reading = false;
                     break;
 
                 case 0:
-                    height = decoding.M(desc, 0, t5.b0_2.a, height);
+                    height = decoding.decodeSerializableElement(desc, 0, IntSerializer.INSTANCE, height);
                     i |= 1;
                     break;
 
                 case 1:
-                    width = decoding.M(desc, 1, t5.b0_2.a, width);
+                    width = decoding.decodeSerializableElement(desc, 1, IntSerializer.INSTANCE, width);
                     i |= 2;
                     break;
 
                 default:
-                    throw new q5.e_2(v);
+                    throw new UnknownFieldException(v);
             }
         }
 
-        decoding.f(desc);
+        decoding.endStructure(desc);
 
         return new Resolution(i, (Integer) height, (Integer) width);
     }
 
     @Override
-    public r5.f_2 e()
+    public SerialDescriptor getDescriptor()
     {
         return descriptor;
     }
 
     @Override
-    public q5.b_2[] d()
+    public KSerializer[] childSerializers()
     {
-        return new q5.b_2[]{t5.b0_2.a, t5.b0_2.a};
+        return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 }

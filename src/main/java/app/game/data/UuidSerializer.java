@@ -4,18 +4,21 @@ import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t5.r0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class UuidSerializer implements q5.b_2 {
+public final class UuidSerializer implements KSerializer<UUID> {
     public static final UuidSerializer INSTANCE = new UuidSerializer();
 
-    public static final r0_2 descriptor = m4.c_2.Q("UUID");
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("UUID", PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public void c(s5.d_2 encoder, Object value)
+    public void serialize(Encoder encoder, UUID uuid)
     {
-        UUID uuid = (UUID) value;
-
         // Null checks on the arguments happen before any conversion, so a null fails here rather
         // than inside toString.
         Intrinsics.checkNotNullParameter(encoder, "encoder");
@@ -23,24 +26,24 @@ public final class UuidSerializer implements q5.b_2 {
 
         String text = uuid.toString();
         Intrinsics.checkNotNullExpressionValue(text, "value.toString()");
-        encoder.p(text);
+        encoder.encodeString(text);
     }
 
     @Override
-    public Object b(s5.c_2 decoder)
+    public UUID deserialize(Decoder decoder)
     {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         // A malformed string makes UUID.fromString throw IllegalArgumentException; nothing here
         // catches it.
-        UUID uuid = UUID.fromString(decoder.H());
+        UUID uuid = UUID.fromString(decoder.decodeString());
         Intrinsics.checkNotNullExpressionValue(uuid, "fromString(decoder.decodeString())");
 
         return uuid;
     }
 
     @Override
-    public r5.f_2 e()
+    public SerialDescriptor getDescriptor()
     {
         return descriptor;
     }

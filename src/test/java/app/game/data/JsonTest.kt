@@ -1,5 +1,6 @@
 package app.game.data
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -44,7 +45,7 @@ class JsonTest {
 
     @Test
     fun missingRequiredFieldsFail() {
-        fun missing(serializer: q5.b_2, text: String, field: String) = try {
+        fun missing(serializer: KSerializer<*>, text: String, field: String) = try {
             Json.decodeFromString(serializer, text)
             throw AssertionError(text)
         } catch (e: MissingFieldException) {
