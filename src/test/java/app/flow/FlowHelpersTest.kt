@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import kotlin.jvm.internal.Ref
 
-// Job 13: the app.flow collectors and operators and the item-count flows on real input.
+// The app.flow collectors and operators and the item-count flows on real input.
 // Under Robolectric, since kotlinx.coroutines looks for android.os.Build when a coroutine fails.
 @RunWith(RobolectricTestRunner::class)
 class FlowHelpersTest {

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.util.UUID
 
-// Job 11: the import file's classes go through their own serializers with the real Json, both ways.
+// The import file's classes go through their own serializers with the real Json, both ways.
 class JsonTest {
     private val games = ListSerializer(GameWithEntriesSerializer.INSTANCE)
     private val game = Game(UUID.fromString("0c3f4e8e-2f6b-4a8e-9d43-6a1f0f3c2b11"), null, 4)

@@ -33,7 +33,7 @@ class RepositoryTest {
     private fun entry(sequence: Int, sentence: String?, drawing: ByteArray?) =
         Entry(UUID.randomUUID(), player.id, sequence, game.id, 0, sentence, drawing)
 
-    // Job 10: opening creates and validates the schema; a table of another form is reported.
+    // Opening creates and validates the schema; a table of another form is reported.
     @Test
     fun openingValidatesTheSchema() {
         val file = context.getDatabasePath(DatabaseFactory.NAME).apply { parentFile!!.mkdirs() }
@@ -88,7 +88,7 @@ class RepositoryTest {
 
     private fun Game.copyTurns() = Game(id, 5, 5)
 
-    // Job 12: an observing query re-runs when a write touches one of its tables, and only then.
+    // An observing query re-runs when a write touches one of its tables, and only then.
     @Test
     fun observingQueryRerunsOnWrites() = runBlocking {
         val repository = repository()

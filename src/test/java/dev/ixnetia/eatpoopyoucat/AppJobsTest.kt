@@ -52,7 +52,7 @@ import java.io.File
 import java.util.UUID
 import java.util.zip.GZIPOutputStream
 
-// Jobs 1-9 from MainActivity (or ImportGamesActivity), through the views as a user drives them.
+// What a user does, from MainActivity (or ImportGamesActivity), through the views as a user drives them.
 @RunWith(RobolectricTestRunner::class)
 class AppJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as MainApplication
@@ -137,14 +137,14 @@ class AppJobsTest {
         Entry(UUID.randomUUID(), ann, sequence, game, 0, sentence, drawing)
 
     @Test
-    fun job1_greetsThePlayerWithTheButtons() {
+    fun greetsThePlayerWithTheButtons() {
         until { find(root, "Player") != null }
         assertTrue(texts(root).containsAll(listOf("Start game", "Previous games", "Privacy policy")))
         until { runBlocking { repository.playerLookup(player()).await() }?.name == "Player" }
     }
 
     @Test
-    fun job2_startGameStoresTheGameAndOpensTheSentenceTurn() {
+    fun startGameStoresTheGameAndOpensTheSentenceTurn() {
         click(root, "Start game")
         until { of(root, EditText::class.java).size == 1 }
         val first = entries().single()
@@ -154,7 +154,7 @@ class AppJobsTest {
     }
 
     @Test
-    fun job3_sentencesAreSavedAndTheDrawingIsShownToTheNextPlayer() {
+    fun sentencesAreSavedAndTheDrawingIsShownToTheNextPlayer() {
         startAndWrite("a cat")
         assertEquals("a cat", entries().single().sentence)
         stroke(10f, 10f)
@@ -171,7 +171,7 @@ class AppJobsTest {
     }
 
     @Test
-    fun job4_drawTurnDrawsUndoesRedoesAndRefusesAnUntouchedBoard() {
+    fun drawTurnDrawsUndoesRedoesAndRefusesAnUntouchedBoard() {
         startAndWrite("a cat")
         listOf("Pen", "Eraser", "Undo", "Redo", "Submit").forEach { reachable(find(root, it)) }
         click(root, "Submit")
@@ -196,7 +196,7 @@ class AppJobsTest {
     }
 
     @Test
-    fun job5_endGameAsksFirstThenDeletesTheGame() {
+    fun endGameAsksFirstThenDeletesTheGame() {
         click(root, "Start game")
         click(root, "Menu")
         click(root, "End game for all")
@@ -217,7 +217,7 @@ class AppJobsTest {
     }
 
     @Test
-    fun job6_previousGamesAreListedSearchedAndDeleted() {
+    fun previousGamesAreListedSearchedAndDeleted() {
         val red = entry(UUID.randomUUID(), 0, "a red cat")
         val blue = entry(UUID.randomUUID(), 0, "a blue dog")
         val more = (1..5).map { entry(UUID.randomUUID(), 0, "game $it") }
@@ -242,7 +242,7 @@ class AppJobsTest {
     }
 
     @Test
-    fun job7_previousGameShowsItsEntriesInOrder() {
+    fun previousGameShowsItsEntriesInOrder() {
         val game = UUID.randomUUID()
         seed(entry(game, 2, "a hat"), entry(game, 0, "a cat"), entry(game, 1, null, drawing(48f)))
         click(root, "Previous games")
@@ -254,7 +254,7 @@ class AppJobsTest {
     }
 
     @Test
-    fun job8_importAddsNewGamesAndMissingEntriesThenCloses() {
+    fun importAddsNewGamesAndMissingEntriesThenCloses() {
         val known = entry(UUID.randomUUID(), 0, "a cat")
         seed(known)
         val fresh = UUID.randomUUID()
@@ -276,7 +276,7 @@ class AppJobsTest {
     }
 
     @Test
-    fun job9_privacyPolicyOpensItsAddress() {
+    fun privacyPolicyOpensItsAddress() {
         click(root, "Privacy policy")
         val intent = shadowOf(main.get()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
