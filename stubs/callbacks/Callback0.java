@@ -1,10 +1,8 @@
-// Stand-in for kotlin.jvm.functions.Function0 under the name the code uses (joined to w4.a_2).
+// Stand-in for kotlin.jvm.functions.Function0 under the name the code uses.
 package callbacks;
 
-public interface Callback0 extends w4.a_2 {
-    Object invoke();
+import kotlin.jvm.functions.Function0;
 
-    default Object c() {
-        return invoke();
-    }
+public interface Callback0 extends Function0 {
+    Object invoke();
 }

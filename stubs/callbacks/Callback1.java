@@ -1,5 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function1 under the name the code uses (joined to w4.c_2).
+// Stand-in for kotlin.jvm.functions.Function1 under the name the code uses.
 package callbacks;
 
-public interface Callback1 extends w4.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public interface Callback1 extends Function1 {
 }

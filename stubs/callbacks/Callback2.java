@@ -1,10 +1,8 @@
-// Stand-in for kotlin.jvm.functions.Function2 under the name the code uses (joined to w4.e_2).
+// Stand-in for kotlin.jvm.functions.Function2 under the name the code uses.
 package callbacks;
 
-public interface Callback2 extends w4.e_2 {
-    Object invoke(Object a, Object b);
+import kotlin.jvm.functions.Function2;
 
-    default Object n(Object a, Object b) {
-        return invoke(a, b);
-    }
+public interface Callback2 extends Function2 {
+    Object invoke(Object a, Object b);
 }

@@ -3,6 +3,8 @@ package h5;
 
 import android.database.Cursor;
 
+import kotlin.jvm.functions.Function0;
+
 import runtime.ComposerCore;
 
 import java.nio.ByteBuffer;
@@ -49,17 +51,17 @@ public final class w_2 {
     }
 
     /** The end-game dialog; its body is ui.Components.ConfirmDialog. */
-    public static void T(String text, w4.a_2 onCancel, w4.a_2 onConfirm, c0.k_2 composer, int changed) {
+    public static void T(String text, Function0 onCancel, Function0 onConfirm, c0.k_2 composer, int changed) {
         ui.Components.ConfirmDialog(text, onCancel, onConfirm, composer, changed);
     }
 
     /** The greeting's Start game button; its body is ui.Screens.StartButton. */
-    public static void W(p0.m_2 modifier, w4.a_2 onClick, c0.k_2 composer, int changed, int defaults) {
+    public static void W(p0.m_2 modifier, Function0 onClick, c0.k_2 composer, int changed, int defaults) {
         ui.Screens.StartButton(modifier, onClick, composer, changed, defaults);
     }
 
     /** The greeting's Previous games button; its body is ui.Screens.HistoryButton. */
-    public static void v0(p0.m_2 modifier, w4.a_2 onClick, c0.k_2 composer, int changed, int defaults) {
+    public static void v0(p0.m_2 modifier, Function0 onClick, c0.k_2 composer, int changed, int defaults) {
         ui.Screens.HistoryButton(modifier, onClick, composer, changed, defaults);
     }
 

@@ -4,7 +4,7 @@ package k0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class c_2 implements w4.e_2, w4.f_2, lambdas.ComposableBlock {
+public class c_2 implements Function2, Function3, lambdas.ComposableBlock {
     public final int key;
     public final Object block;
 
@@ -13,11 +13,11 @@ public class c_2 implements w4.e_2, w4.f_2, lambdas.ComposableBlock {
         this.block = block;
     }
 
-    public Object n(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return ((Function2) block).invoke(composer, changed);
     }
 
-    public Object m(Object a, Object composer, Object changed) {
+    public Object invoke(Object a, Object composer, Object changed) {
         return ((Function3) block).invoke(a, composer, changed);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose's ScrollObservationScope under its obfuscated name: the semantics id, scroll ranges and old values.
 package l1;
 
+import kotlin.jvm.functions.Function0;
+
 public class l2_2 {
     public final int i;
     public Range m;
@@ -13,9 +15,9 @@ public class l2_2 {
     }
 
     public static final class Range {
-        public final w4.a_2 a;
+        public final Function0 a;
 
-        public Range(w4.a_2 a) {
+        public Range(Function0 a) {
             this.a = a;
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for a three-argument composable function type (kotlin Function3) under the name the code uses.
 package lambdas;
 
-public interface ComposableBlock extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface ComposableBlock extends kotlin.jvm.functions.Function3 {
 }

@@ -5,6 +5,9 @@ import android.database.Cursor;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import runtime.ComposerCore;
 
 public class c_2 {
@@ -60,7 +63,7 @@ public class c_2 {
     }
 
     /** Button: a clickable row showing its content; enabled unless given false (bit 4 of the defaults). */
-    public static void q(w4.a_2 onClick, p0.m_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+    public static void q(Function0 onClick, p0.m_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object padding, Object interaction, k0.c_2 content, c0.k_2 composer, int changed, int defaults) {
         ComposerCore c = (ComposerCore) composer;
         LinearLayout button = c.beginNode(3, LinearLayout::new);
@@ -73,7 +76,7 @@ public class c_2 {
     }
 
     /** IconButton */
-    public static void I(w4.a_2 onClick, p0.m_2 modifier, boolean enabled, Object colors, Object interaction, k0.c_2 content,
+    public static void I(Function0 onClick, p0.m_2 modifier, boolean enabled, Object colors, Object interaction, k0.c_2 content,
             c0.k_2 composer, int changed, int defaults) {
         ComposerCore c = (ComposerCore) composer;
         FrameLayout button = c.beginNode(4, FrameLayout::new);
@@ -86,7 +89,7 @@ public class c_2 {
     }
 
     /** The previous games' list; its body is ui.Screens.GameList. */
-    public static void P(p0.m_2 modifier, java.util.List games, w4.a_2 onBack, w4.c_2 onOpen, w4.c_2 onDelete, c0.k_2 composer, int changed, int defaults) {
+    public static void P(p0.m_2 modifier, java.util.List games, Function0 onBack, Function1 onOpen, Function1 onDelete, c0.k_2 composer, int changed, int defaults) {
         ui.Screens.GameList(modifier, games, onBack, onOpen, onDelete, composer, changed, defaults);
     }
 }

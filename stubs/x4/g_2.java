@@ -4,6 +4,8 @@ package x4;
 import android.widget.LinearLayout;
 import runtime.ComposerCore;
 
+import kotlin.jvm.functions.Function0;
+
 public final class g_2 {
     /** stringResource */
     public static String F1(int id, c0.k_2 composer) {
@@ -37,7 +39,7 @@ public final class g_2 {
     }
 
     /** DropdownMenu: while expanded, a column of its items in the view tree; back press dismisses it. */
-    public static void i(boolean expanded, w4.a_2 onDismiss, p0.m_2 modifier, long offset, Object properties, k0.c_2 content,
+    public static void i(boolean expanded, Function0 onDismiss, p0.m_2 modifier, long offset, Object properties, k0.c_2 content,
             c0.k_2 composer, int changed, int defaults) {
         if (!expanded) return;
         ComposerCore c = (ComposerCore) composer;
@@ -49,7 +51,7 @@ public final class g_2 {
     }
 
     /** DropdownMenuItem: a clickable row showing its text. */
-    public static void j(k0.c_2 text, w4.a_2 onClick, Object modifier, Object leading, Object trailing, boolean enabled,
+    public static void j(k0.c_2 text, Function0 onClick, Object modifier, Object leading, Object trailing, boolean enabled,
             Object colors, Object padding, Object interaction, c0.k_2 composer, int changed, int defaults) {
         ComposerCore c = (ComposerCore) composer;
         LinearLayout item = c.beginNode(6, LinearLayout::new);

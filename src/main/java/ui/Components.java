@@ -9,6 +9,8 @@ import android.widget.ProgressBar;
 import app.ui.EndGameDialog;
 import app.ui.layout.h3_2;
 
+import kotlin.jvm.functions.Function0;
+
 import runtime.ComposerCore;
 
 /**
@@ -16,7 +18,7 @@ import runtime.ComposerCore;
  * stand-in (BackHandler, CircularProgressIndicator).
  */
 public final class Components {
-    public static void BackPressHandler(boolean enabled, w4.a_2 onBack, c0.k_2 composer, int changed, int defaults) {
+    public static void BackPressHandler(boolean enabled, Function0 onBack, c0.k_2 composer, int changed, int defaults) {
         if (enabled) ((ComposerCore) composer).backHandlers.add(onBack);
     }
 
@@ -29,7 +31,7 @@ public final class Components {
      * The end-game confirmation: a dialog (in the view tree while shown) that back press cancels. It
      * stands over the whole screen and takes its touches; its box is opaque and centred.
      */
-    public static void ConfirmDialog(String text, w4.a_2 onCancel, w4.a_2 onConfirm, c0.k_2 composer, int changed) {
+    public static void ConfirmDialog(String text, Function0 onCancel, Function0 onConfirm, c0.k_2 composer, int changed) {
         ComposerCore c = (ComposerCore) composer;
         c.backHandlers.add(onCancel);
         FrameLayout dialog = c.beginNode(8, FrameLayout::new);
@@ -49,7 +51,7 @@ public final class Components {
     }
 
     /** Submit: an icon button. */
-    public static void TrailingButton(p0.m_2 modifier, w4.a_2 onClick, c0.k_2 composer, int changed, int defaults) {
+    public static void TrailingButton(p0.m_2 modifier, Function0 onClick, c0.k_2 composer, int changed, int defaults) {
         m4.c_2.I(onClick, null, true, null, null, SUBMIT_ICON, composer, 0, 0);
     }
 

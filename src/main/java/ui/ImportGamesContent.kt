@@ -24,8 +24,8 @@ import runtime.LiveStates
  * The import screen: imports the JSON list of games with their entries at the URI once, shows what
  * was added, and calls onFinished when done.
  */
-class ImportGamesContent(val uri: Uri?, val onFinished: w4.a_2, val flags: Int) : Lambda<Any?>(2), w4.e_2 {
-    override fun n(obj: Any?, obj2: Any?): Any {
+class ImportGamesContent(val uri: Uri?, val onFinished: Function0<Any?>, val flags: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+    override fun invoke(obj: Any?, obj2: Any?): Any {
         val composer = obj as ComposerCore
         val context = composer.context()
         val model = composer.remember {

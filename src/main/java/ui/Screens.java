@@ -38,8 +38,10 @@ import java.util.Comparator;
 import java.util.List;
 
 import kotlin.Unit;
-
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import navigation.NavController;
 
@@ -57,7 +59,7 @@ public final class Screens {
     static final k0.c_2 START = new k0.c_2(-1085413216, ButtonContent.START_BUTTON, false);
     static final k0.c_2 HISTORY = new k0.c_2(-1540201349, ButtonContent.HISTORY_BUTTON, false);
     static final k0.c_2 PRIVACY = new k0.c_2(1994711519, ButtonContent.PRIVACY_BUTTON, false);
-    static final k0.c_2 DELETE = new k0.c_2(-702254215, (w4.f_2) (scope, c, changed) -> label(R.string.delete, c), false);
+    static final k0.c_2 DELETE = new k0.c_2(-702254215, (Function3) (scope, c, changed) -> label(R.string.delete, c), false);
 
     /** The navigation graph: each route shows its screen with the view model of its back stack entry. */
     public static NavController routes(NavController nav) {
@@ -81,7 +83,7 @@ public final class Screens {
     /** Ends the game of the turn and goes back to the greeting. */
     static Callback0 endGame(SentenceViewModel model, NavController nav) {
         return () -> {
-            new ServiceFactory(13, model).c();
+            new ServiceFactory(13, model).invoke();
             while (nav.backStack().size() > 1) nav.popBackStack();
             return Unit.INSTANCE;
         };
@@ -114,11 +116,11 @@ public final class Screens {
         return end(c);
     }
 
-    public static void StartButton(p0.m_2 modifier, w4.a_2 onClick, c0.k_2 composer, int changed, int defaults) {
+    public static void StartButton(p0.m_2 modifier, Function0 onClick, c0.k_2 composer, int changed, int defaults) {
         m4.c_2.q(onClick, modifier, true, null, null, null, null, null, null, START, composer, 0, 0);
     }
 
-    public static void HistoryButton(p0.m_2 modifier, w4.a_2 onClick, c0.k_2 composer, int changed, int defaults) {
+    public static void HistoryButton(p0.m_2 modifier, Function0 onClick, c0.k_2 composer, int changed, int defaults) {
         m4.c_2.q(onClick, modifier, true, null, null, null, null, null, null, HISTORY, composer, 0, 0);
     }
 
@@ -135,13 +137,13 @@ public final class Screens {
         if ((Boolean) dialog.getValue())
             Components.ConfirmDialog(x4.g_2.F1(R.string.end_game_for_all, c), new BooleanSetter(dialog, 2), endGame(model, nav), c, 0);
         Scaffolds.Scaffold(
-                (w4.e_2) (c1, f) -> {
+                (Function2) (c1, f) -> {
                     // The end-game item opens the dialog and folds the menu (ActionTask 22).
                     ActionTask onMenuClick = new ActionTask(new BooleanSetter(dialog, 7), 22, menu);
                     Scaffolds.TopAppBar(null, new TopAppBarContent(menu, onMenuClick::invoke, 0), c);
                     return Unit.INSTANCE;
                 },
-                (w4.e_2) (c1, f) -> {
+                (Function2) (c1, f) -> {
                     TextFields.TextField(text, new DispatchLambda(18, model), null, c);
                     Components.TrailingButton(null, () -> {
                         model.submit(open(nav, DRAW));
@@ -149,7 +151,7 @@ public final class Screens {
                     }, c, 0, 0);
                     return Unit.INSTANCE;
                 },
-                (w4.f_2) (padding, c1, f) -> drawing.isEmpty() ? Unit.INSTANCE : board(drawing, c),
+                (Function3) (padding, c1, f) -> drawing.isEmpty() ? Unit.INSTANCE : board(drawing, c),
                 c);
         return Unit.INSTANCE;
     }
@@ -200,7 +202,7 @@ public final class Screens {
     }
 
     /** Each game as a row of its first and last sentence that opens it, with its delete button. */
-    public static void GameList(p0.m_2 modifier, List games, w4.a_2 onBack, w4.c_2 onOpen, w4.c_2 onDelete, c0.k_2 composer, int changed, int defaults) {
+    public static void GameList(p0.m_2 modifier, List games, Function0 onBack, Function1 onOpen, Function1 onDelete, c0.k_2 composer, int changed, int defaults) {
         for (Object item : games) {
             List<String> sentences = new ArrayList<>();
             for (Entry entry : sorted(((GameWithEntries) item).entries))
@@ -216,7 +218,7 @@ public final class Screens {
         }
     }
 
-    public static void GameRow(String title, w4.a_2 onClick, w4.e_2 content, w4.f_2 trailing, c0.k_2 composer, int changed, int defaults) {
+    public static void GameRow(String title, Function0 onClick, Function2 content, Function3 trailing, c0.k_2 composer, int changed, int defaults) {
         ComposerCore c = (ComposerCore) composer;
         column(c).setOnClickListener(v -> onClick.invoke());
         Util.labelText(0, c, title);

@@ -4,8 +4,11 @@ package app.ui.layout;
 import android.widget.LinearLayout;
 import runtime.ComposerCore;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class Scaffolds {
-    public static void Scaffold(w4.e_2 topBar, w4.e_2 bottomBar, w4.f_2 content, c0.k_2 composer) {
+    public static void Scaffold(Function2 topBar, Function2 bottomBar, Function3 content, c0.k_2 composer) {
         ComposerCore c = (ComposerCore) composer;
         c.beginNode(12, LinearLayout::new).setOrientation(LinearLayout.VERTICAL);
         topBar.invoke(composer, 0);
@@ -23,7 +26,7 @@ public final class Scaffolds {
     }
 
     /** The title, then the actions in a row. */
-    public static void TopAppBar(String title, w4.f_2 actions, c0.k_2 composer) {
+    public static void TopAppBar(String title, Function3 actions, c0.k_2 composer) {
         ComposerCore c = (ComposerCore) composer;
         c.beginNode(13, LinearLayout::new);
         h3_2.b(title, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

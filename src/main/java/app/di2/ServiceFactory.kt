@@ -35,7 +35,7 @@ import a.a_2
 import a2.k_2
 import o3.e_2
 
-class ServiceFactory(val tag: Int, val arg: Any?): Lambda<Any?>(0), w4.a_2 {
+class ServiceFactory(val tag: Int, val arg: Any?): Lambda<Any?>(0), Function0<Any?> {
 
     // Side effects of the cases that return Unit (6, 12 and the view model launch)
     fun runAction() {
@@ -58,7 +58,7 @@ class ServiceFactory(val tag: Int, val arg: Any?): Lambda<Any?>(0), w4.a_2 {
         }
     }
 
-    override fun c(): Any? {
+    override fun invoke(): Any? {
         when (tag) {
             0 -> {
                 return g_2((arg as w_2).d)

@@ -156,8 +156,8 @@ class ActionTask(val store: Any?, val id: Int, val payload: Any?) : () -> Any? {
                 val firstOld = scroll.k
                 val secondOld = scroll.l
                 // The delta is zero when either the range or the previous value is missing.
-                val firstDelta = if (firstRange != null && firstOld != null) (firstRange.a.c() as Number).toFloat() - firstOld else 0.0f
-                val secondDelta = if (secondRange != null && secondOld != null) (secondRange.a.c() as Number).toFloat() - secondOld else 0.0f
+                val firstDelta = if (firstRange != null && firstOld != null) (firstRange.a.invoke() as Number).toFloat() - firstOld else 0.0f
+                val secondDelta = if (secondRange != null && secondOld != null) (secondRange.a.invoke() as Number).toFloat() - secondOld else 0.0f
                 if (firstDelta != 0.0f || secondDelta != 0.0f) {
                     val view = payload as l1.p0_2
                     val virtualId = view.J(scroll.i)
@@ -187,10 +187,10 @@ class ActionTask(val store: Any?, val id: Int, val payload: Any?) : () -> Any? {
                 // The current values become the baseline, so the next run measures change from
                 // here.
                 if (firstRange != null) {
-                    scroll.k = firstRange.a.c() as Float
+                    scroll.k = firstRange.a.invoke() as Float
                 }
                 if (secondRange != null) {
-                    scroll.l = secondRange.a.c() as Float
+                    scroll.l = secondRange.a.invoke() as Float
                 }
             }
             15 -> {

@@ -10,13 +10,14 @@ import dev.ixnetia.eatpoopyoucat.R;
 import h5.w_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import o.p0_2;
 
 /**class of Button Content Lambdas**/
-public final class ButtonContent extends Lambda<Object> implements w4.f_2 {
+public final class ButtonContent extends Lambda implements Function3 {
     /**
      * Each index selects which label and icon the button shows. Any index of 3 or above falls
      * through to the privacy button.
@@ -105,7 +106,7 @@ public final class ButtonContent extends Lambda<Object> implements w4.f_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
 
         p0_2 scope = (p0_2) obj;
         c0.k_2 composer = (c0.k_2) obj2;

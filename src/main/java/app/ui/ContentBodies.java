@@ -5,6 +5,7 @@ import app.ui.layout.Surfaces;
 import app.ui.layout.ThemeColors;
 import app.ui.layout.ThemeLocals;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import navigation.NavController;
@@ -17,7 +18,7 @@ import ui.Screens;
  * The app's root content: kind 1 is the theme's surface holding firstContent, kind 0 the
  * navigation host that starts at the greeting.
  */
-public final class ContentBodies extends Lambda<Object> implements w4.e_2 {
+public final class ContentBodies extends Lambda implements Function2 {
     public static final ContentBodies firstContentBody = new ContentBodies(0);
     public static final ContentBodies secondContentBody = new ContentBodies(1);
 
@@ -29,7 +30,7 @@ public final class ContentBodies extends Lambda<Object> implements w4.e_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ComposerCore composer = (ComposerCore) obj;
         if (kind == 1) {
             long background = ((ThemeColors) composer.consume(ThemeLocals.COLORS)).background();

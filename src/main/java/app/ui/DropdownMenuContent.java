@@ -3,23 +3,25 @@ package app.ui;
 import c0.p_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import o.q_2;
 
-public final class DropdownMenuContent extends Lambda<Object> implements w4.f_2 {
-    public final w4.a_2 content;
+public final class DropdownMenuContent extends Lambda implements Function3 {
+    public final Function0 content;
     public final int flags;
 
-    public DropdownMenuContent(w4.a_2 content, int i) {
+    public DropdownMenuContent(Function0 content, int i) {
         super(3);
         this.content = content;
         this.flags = i;
     }
 
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         q_2 scope = (q_2) obj;
         c0.k_2 composer = (c0.k_2) obj2;
         int intValue = ((Number) obj3).intValue();

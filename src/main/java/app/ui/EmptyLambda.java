@@ -1,10 +1,11 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**class of Lambdas which are empty: **/
-public final class EmptyLambda extends Lambda<Object> implements w4.a_2 {
+public final class EmptyLambda extends Lambda implements Function0 {
     /**
      * Shared instance of a no-op callback. Calling it only returns the unit value.
      */
@@ -15,7 +16,7 @@ public final class EmptyLambda extends Lambda<Object> implements w4.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,8 @@ import i1.h0_2;
 import java.util.Arrays;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -37,18 +39,18 @@ import o.o0_2;
  * Composable body for the end-game confirmation. The field "kind" picks the behaviour: 0 draws the
  * dialog inline, and 1 re-invokes the w_2.T entry point when recomposing.
  */
-public final class EndGameDialog extends Lambda<Object> implements w4.e_2 {
+public final class EndGameDialog extends Lambda implements Function2 {
     public final int kind;
-    public final w4.a_2 onConfirm;
+    public final Function0 onConfirm;
     public final String gameName;
     public final int flags;
-    public final w4.a_2 onCancel;
+    public final Function0 onCancel;
 
     /**
      * Constructor for kind 0, the inline body. The int holds the caller's change flags, which are
      * shifted when passed on to the buttons.
      */
-    public EndGameDialog(String str, w4.a_2 onConfirm, int i, w4.a_2 onCancel) {
+    public EndGameDialog(String str, Function0 onConfirm, int i, Function0 onCancel) {
         super(2);
         this.kind = 0;
         this.gameName = str;
@@ -80,8 +82,8 @@ public final class EndGameDialog extends Lambda<Object> implements w4.e_2 {
                     // b_2.d modifier and then an inset of 8.
                     p0.m_2 columnModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.c(modifier,
                             ((b0_2) composerImpl.l(colorsLocal)).u())), 8);
-                    w4.a_2 onConfirm = this.onConfirm;
-                    w4.a_2 onCancel = this.onCancel;
+                    Function0 onConfirm = this.onConfirm;
+                    Function0 onCancel = this.onCancel;
                     // outer column
                     composerImpl.U(-483455358);
                     o.d_2 columnArrangement = o.g_2.a;
@@ -207,7 +209,7 @@ public final class EndGameDialog extends Lambda<Object> implements w4.e_2 {
     }
 
     @Override
-    public final Object n(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         int intValue = ((Number) o2).intValue();
         a((c0.k_2) o, intValue);
         return Unit.INSTANCE;
@@ -217,7 +219,7 @@ public final class EndGameDialog extends Lambda<Object> implements w4.e_2 {
      * Constructor for kind 1, the restart entry point. Its parameter order differs from the kind-0
      * constructor only in where the int sits.
      */
-    public EndGameDialog(String str, w4.a_2 onConfirm, w4.a_2 onCancel, int i) {
+    public EndGameDialog(String str, Function0 onConfirm, Function0 onCancel, int i) {
         super(2);
         this.kind = 1;
         this.gameName = str;

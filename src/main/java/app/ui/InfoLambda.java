@@ -3,13 +3,14 @@ package app.ui;
 import h5.w_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that re-invokes w_2.Y with the saved visibility, title, text and defaults. Bit 1
  * is set in "changed" to force the redraw.
  */
-public final class InfoLambda extends Lambda<Object> implements w4.e_2 {
+public final class InfoLambda extends Lambda implements Function2 {
     public final boolean visible;
     public final String title;
     public final String text;
@@ -27,7 +28,7 @@ public final class InfoLambda extends Lambda<Object> implements w4.e_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         c0.k_2 composer = (c0.k_2) obj;
         ((Number) obj2).intValue();
         int updatedChanged = x4.g_2.N1(this.changed | 1);

@@ -1,12 +1,13 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared back callback that only returns the unit value.
  */
-public final class OnBackLambda extends Lambda<Object> implements w4.a_2 {
+public final class OnBackLambda extends Lambda implements Function0 {
 
     public static final OnBackLambda INSTANCE = new OnBackLambda();
     public OnBackLambda() {
@@ -14,7 +15,7 @@ public final class OnBackLambda extends Lambda<Object> implements w4.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 

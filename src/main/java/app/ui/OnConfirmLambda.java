@@ -1,9 +1,10 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class OnConfirmLambda extends Lambda<Object> implements w4.a_2 {
+public final class OnConfirmLambda extends Lambda implements Function0 {
     /**
      * Shared confirm callback that only returns the unit value.
      */
@@ -13,7 +14,7 @@ public final class OnConfirmLambda extends Lambda<Object> implements w4.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,14 @@ import dev.ixnetia.eatpoopyoucat.R;
 
 import h5.w_2;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable bodies for the dialog's title and icon and the menu's item, icon and label slots;
  * kind picks the body.
  */
-public final class SlotLambda extends Lambda<Object> implements w4.e_2 {
+public final class SlotLambda extends Lambda implements Function2 {
     public static final SlotLambda DIALOG_TITLE = new SlotLambda(0);
     public static final SlotLambda DIALOG_ICON = new SlotLambda(1);
     public static final SlotLambda MENU_ITEM = new SlotLambda(2);
@@ -28,7 +29,7 @@ public final class SlotLambda extends Lambda<Object> implements w4.e_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         c0.k_2 composer = (c0.k_2) obj;
         String label = x4.g_2.F1(R.string.end_game_for_all, composer);
         switch (kind) {

@@ -9,6 +9,8 @@ import c0.d1_2;
 import c0.p_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,12 +20,12 @@ import o.p0_2;
  * Top bar actions consist of a menu icon button and a dropdown, and both are tied to one expanded
  * state.
  */
-public final class TopAppBarContent extends Lambda<Object> implements w4.f_2 {
+public final class TopAppBarContent extends Lambda implements Function3 {
     public final d1_2 expandedState;
     public final int flags;
-    public final w4.a_2 onMenuClick;
+    public final Function0 onMenuClick;
 
-    public TopAppBarContent(d1_2 expandedState, w4.a_2 onMenuClick, int i) {
+    public TopAppBarContent(d1_2 expandedState, Function0 onMenuClick, int i) {
         super(3);
         this.expandedState = expandedState;
         this.onMenuClick = onMenuClick;
@@ -31,7 +33,7 @@ public final class TopAppBarContent extends Lambda<Object> implements w4.f_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         p0_2 scope = (p0_2) obj;
         c0.k_2 composer = (c0.k_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -54,7 +56,7 @@ public final class TopAppBarContent extends Lambda<Object> implements w4.f_2 {
                 composerImpl.h0(remembered);
             }
             composerImpl.t(false);
-            m4.c_2.I((w4.a_2) remembered, null, false, null, null, MenuComposables.menuIconLambda, composerImpl, 196608, 30);
+            m4.c_2.I((Function0) remembered, null, false, null, null, MenuComposables.menuIconLambda, composerImpl, 196608, 30);
             // The expanded value is read here so that the dropdown recomposes whenever it changes.
             boolean booleanValue = ((Boolean) expanded.getValue()).booleanValue();
             composerImpl.U(1157296644);
@@ -67,7 +69,7 @@ public final class TopAppBarContent extends Lambda<Object> implements w4.f_2 {
             composerImpl.t(false);
             // The menu content is wrapped under group key 740988815. The same key must be kept
             // across builds for state to match.
-            x4.g_2.i(booleanValue, (w4.a_2) remembered2, null, 0L, null, m4.c_2.Q0(composerImpl, 740988815, new DropdownMenuContent(this.onMenuClick, this.flags)), composerImpl, 196608, 28);
+            x4.g_2.i(booleanValue, (Function0) remembered2, null, 0L, null, m4.c_2.Q0(composerImpl, 740988815, new DropdownMenuContent(this.onMenuClick, this.flags)), composerImpl, 196608, 28);
         }
         return Unit.INSTANCE;
     }

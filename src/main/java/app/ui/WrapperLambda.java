@@ -3,20 +3,22 @@ package app.ui;
 import h5.w_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda. The field "kind" selects w_2.W for 0 and w_2.v0 for any other value. Bit 1 is
  * forced in "changed", while changed2 is passed through untouched.
  */
-public final class WrapperLambda extends Lambda<Object> implements w4.e_2 {
+public final class WrapperLambda extends Lambda implements Function2 {
     public final int kind;
     public final p0.m_2 modifier;
-    public final w4.a_2 content;
+    public final Function0 content;
     public final int changed;
     public final int changed2;
 
-    public WrapperLambda(p0.m_2 modifier, w4.a_2 content, int changed, int changed2, int kind) {
+    public WrapperLambda(p0.m_2 modifier, Function0 content, int changed, int changed2, int kind) {
         super(2);
         this.kind = kind;
         this.modifier = modifier;
@@ -40,7 +42,7 @@ public final class WrapperLambda extends Lambda<Object> implements w4.e_2 {
      * Both branches behave identically, and the argument's int is ignored.
      */
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 a((c0.k_2) obj, ((Number) obj2).intValue());

@@ -2,12 +2,13 @@ package dev.ixnetia.eatpoopyoucat;
 
 import android.app.Activity;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the activity it holds; kind 13 is the import screen's callback once the games are in.
  */
-public final class ImportCallback extends Lambda<Object> implements w4.a_2 {
+public final class ImportCallback extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -18,7 +19,7 @@ public final class ImportCallback extends Lambda<Object> implements w4.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         ((Activity) target).finish();
         return kotlin.Unit.INSTANCE;
     }
