@@ -43,7 +43,7 @@ public class c_2 {
 
     /** buildSerialDescriptor: the builder action sets the annotations through a descriptors.DescriptorBuilder. */
     public static kotlinx.serialization.descriptors.SerialDescriptor B0(String name, kotlinx.serialization.descriptors.SerialKind kind,
-            r5.f_2[] typeParameters, kotlin.jvm.functions.Function1<Object, Object> action) {
+            kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters, kotlin.jvm.functions.Function1<Object, Object> action) {
         return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(name, kind, typeParameters, builder -> {
             descriptors.DescriptorBuilder own = new descriptors.DescriptorBuilder();
             action.invoke(own);

@@ -24,7 +24,7 @@ object o_2 {
 
     /** The naming strategy the names are built under. */
     @JvmStatic
-    fun a0(descriptor: SerialDescriptor, json: u5.a_2) = json.json.configuration.namingStrategy
+    fun a0(descriptor: SerialDescriptor, json: kotlinx.serialization.json.Json) = json.configuration.namingStrategy
 
     /** A JSON name maps to one element only. */
     @JvmStatic

@@ -16,8 +16,15 @@ import java.util.UUID
 
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNames
 
 // Small callbacks sharing one class; `id` picks the one that runs.
+@OptIn(ExperimentalSerializationApi::class)
 class ActionTask(val store: Any?, val id: Int, val payload: Any?) : () -> Any? {
 
     /**
@@ -334,22 +341,22 @@ class ActionTask(val store: Any?, val id: Int, val payload: Any?) : () -> Any? {
                 return Unit
             }
             24 -> {
-                return m4.c_2.B0(store as String, r5.j_2.d, arrayOf<r5.f_2>(), app.lambda.DispatchLambda(24, payload as t5.l0_2))
+                return m4.c_2.B0(store as String, PolymorphicKind.SEALED, arrayOf<SerialDescriptor>(), app.lambda.DispatchLambda(24, payload as t5.l0_2))
             }
             25 -> {
-                val descriptor = store as r5.f_2
-                val json = payload as u5.a_2
+                val descriptor = store as SerialDescriptor
+                val json = payload as Json
                 val map = LinkedHashMap<String, Int>()
                 // Names are lowercased only when the json flag is set and the descriptor kind
-                // equals r5.h_2.b.
-                val lowercase = json.a.m && descriptor.i() == r5.h_2.b
+                // is ENUM.
+                val lowercase = json.configuration.decodeEnumsCaseInsensitive && descriptor.kind == SerialKind.ENUM
                 n4.o_2.a0(descriptor, json)
-                val count = descriptor.k()
+                val count = descriptor.elementsCount
                 for (index in 0 until count) {
                     // Uses the alias annotation only when exactly one is present. Zero or several
                     // add no aliases.
-                    val names = descriptor.g(index).filterIsInstance<u5.o_2>().singleOrNull()
-                    val aliases = names?.names()
+                    val names = descriptor.getElementAnnotations(index).filterIsInstance<JsonNames>().singleOrNull()
+                    val aliases = names?.names
                     if (aliases != null) {
                         for (alias in aliases) {
                             var name = alias
@@ -359,7 +366,7 @@ class ActionTask(val store: Any?, val id: Int, val payload: Any?) : () -> Any? {
                             n4.o_2.n(map, descriptor, name, index)
                         }
                     }
-                    val elementName = if (lowercase) descriptor.a(index).lowercase(Locale.ROOT) else null
+                    val elementName = if (lowercase) descriptor.getElementName(index).lowercase(Locale.ROOT) else null
                     if (elementName != null) {
                         n4.o_2.n(map, descriptor, elementName, index)
                     }
@@ -368,12 +375,12 @@ class ActionTask(val store: Any?, val id: Int, val payload: Any?) : () -> Any? {
                 return if (map.isEmpty()) emptyMap<String, Int>() else map
             }
             else -> {
-                val descriptor = store as r5.f_2
-                val count = descriptor.k()
+                val descriptor = store as SerialDescriptor
+                val count = descriptor.elementsCount
                 val names = arrayOfNulls<String>(count)
                 // Any positive count throws here. Only a count of zero returns the empty array.
                 if (count > 0) {
-                    descriptor.a(0)
+                    descriptor.getElementName(0)
                     a0.o_2.N(payload)
                     throw NullPointerException()
                 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNames
 import kotlinx.serialization.serializer
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -162,21 +163,19 @@ class ActionTaskTest {
         assertEquals("Shape" to holder.attributes, built.serialName to built.annotations)
 
         val base = serializer<Pick>().descriptor
-        fun alias(name: String) = object : u5.o_2 {
-            override fun names() = arrayOf(name)
-        }
+        fun alias(name: String) = JsonNames(name)
         val pen = alias("Pen")
-        fun named(vararg names: u5.o_2) = object : r5.f_2, SerialDescriptor by base {
+        fun named(vararg names: JsonNames) = object : SerialDescriptor by base {
             override fun getElementAnnotations(index: Int) = if (index == 0) names.toList() else emptyList()
         }
-        val caseless = u5.a_2(Json { decodeEnumsCaseInsensitive = true })
+        val caseless = Json { decodeEnumsCaseInsensitive = true }
         assertEquals(mapOf("pen" to 0, "draw" to 0, "erase" to 1), run(named(pen), 25, caseless))
-        assertEquals(mapOf("Pen" to 0), run(named(pen), 25, u5.a_2(Json)))
-        assertSame(emptyMap<String, Int>(), run(named(), 25, u5.a_2(Json)))
-        assertSame(emptyMap<String, Int>(), run(named(pen, pen), 25, u5.a_2(Json)))
+        assertEquals(mapOf("Pen" to 0), run(named(pen), 25, Json))
+        assertSame(emptyMap<String, Int>(), run(named(), 25, Json))
+        assertSame(emptyMap<String, Int>(), run(named(pen, pen), 25, Json))
         assertThrows(SerializationException::class.java) { run(named(alias("Erase")), 25, caseless) }
 
-        val empty = object : r5.f_2, SerialDescriptor by serializer<Unit>().descriptor {}
+        val empty = serializer<Unit>().descriptor
         assertArrayEquals(arrayOf<String?>(), run(empty, 26, null) as Array<*>)
         assertThrows(NullPointerException::class.java) { run(named(), 27, null) }
     }
