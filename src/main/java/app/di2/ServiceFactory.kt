@@ -9,7 +9,8 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 
 import androidx.lifecycle.b1_2
-import androidx.lifecycle.j1_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.l_2
 
 import dev.ixnetia.eatpoopyoucat.viewmodels.SentenceViewModel
@@ -32,7 +33,6 @@ import g2.n_2
 import i2.r_2
 
 import a.a_2
-import a2.k_2
 import o3.e_2
 
 class ServiceFactory(val tag: Int, val arg: Any?): Lambda<Any?>(0), Function0<Any?> {
@@ -91,7 +91,7 @@ class ServiceFactory(val tag: Int, val arg: Any?): Lambda<Any?>(0), Function0<An
             7 -> {
                 // The string is the lookup key, so it must stay the same across calls to reach the
                 // same instance.
-                return k_2((arg as j1_2), a_2(0)).b(b1_2::class.java, "androidx.lifecycle.internal.SavedStateHandlesVM")
+                return ViewModelProvider((arg as ViewModelStoreOwner), a_2(0))["androidx.lifecycle.internal.SavedStateHandlesVM", b1_2::class.java]
             }
             8 -> {
                 return h3.f0_2((arg as s_2).a, (arg as s_2).v)

@@ -301,7 +301,7 @@ class ActionTask(val store: Any?, val id: Int, val payload: Any?) : () -> Any? {
                             // uses the other accessor. Any other branch value throws.
                             if (branch != 1 && branch != 2) {
                                 if (branch != 3) {
-                                    throw q3.c_2()
+                                    throw NoWhenBranchMatchedException()
                                 }
                                 textOffset = s1.a0_2.c(manager.k().b)
                             } else {
@@ -381,7 +381,7 @@ class ActionTask(val store: Any?, val id: Int, val payload: Any?) : () -> Any? {
                 // Any positive count throws here. Only a count of zero returns the empty array.
                 if (count > 0) {
                     descriptor.getElementName(0)
-                    a0.o_2.N(payload)
+                    payload!!
                     throw NullPointerException()
                 }
                 return names

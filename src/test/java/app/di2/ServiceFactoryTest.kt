@@ -4,7 +4,7 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.j1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -37,7 +37,7 @@ class ServiceFactoryTest {
         val holder = androidx.lifecycle.l_2().apply { m = "kept" }
         make(6, holder)
         assertNull(holder.m)
-        val owner = object : j1_2 {
+        val owner = object : ViewModelStoreOwner {
             val store = ViewModelStore()
             override val viewModelStore get() = store
         }
