@@ -4,9 +4,8 @@ package g4
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-class d_2(val state: p.f0_2, completion: Continuation<*>?) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+class d_2(val state: p.f0_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         state.runs++
-        return Unit
     }
 }

@@ -25,11 +25,6 @@ public final class w_2 {
         return database.query(query);
     }
 
-    /** viewModelScope */
-    public static kotlinx.coroutines.CoroutineScope O1(androidx.lifecycle.ViewModel model) {
-        return androidx.lifecycle.ViewModelKt.getViewModelScope(model);
-    }
-
     /** IntOffset(x, y): x high, y low */
     public static long b0(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);

@@ -1,26 +1,12 @@
-// Stand-in for kotlinx.coroutines' launch, kotlin's listOf and coerceIn, Compose's requireOwner and kotlinx.serialization's JSON name helpers under their obfuscated names.
+// Stand-in for Compose's requireOwner and kotlinx.serialization's JSON name helpers under their obfuscated names.
 package n4
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlin.coroutines.CoroutineContext
 
 object o_2 {
     @JvmStatic
-    fun V(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Any, defaults: Int) = util.Helpers.launch(scope, context, start, block, defaults)
-
-    @JvmStatic
-    fun T(elements: Array<Any?>): List<Any?> = elements.asList()
-
-    @JvmStatic
     fun l0(node: androidx.compose.ui.node.a_2): Any = util.Helpers.requireOwner(node)
-
-    @JvmStatic
-    fun x(value: Int, min: Int, max: Int) = value.coerceIn(min, max)
-
-    @JvmStatic
-    fun w(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
 
     /** The naming strategy the names are built under. */
     @JvmStatic

@@ -12,6 +12,7 @@ import androidx.lifecycle.b1_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.l_2
+import androidx.lifecycle.viewModelScope
 
 import dev.ixnetia.eatpoopyoucat.viewmodels.SentenceViewModel
 
@@ -20,6 +21,7 @@ import h3.s_2
 import java.io.File
 
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.launch
 
 import l1.e1_2
 
@@ -53,7 +55,7 @@ class ServiceFactory(val tag: Int, val arg: Any?): Lambda<Any?>(0), Function0<An
             }
             else -> {
                 val vm = (arg as SentenceViewModel)
-                n4.o_2.V(h5.w_2.O1(vm), null, 0, app.tasks.EndGameCoroutine(vm, null), 3)
+                vm.viewModelScope.launch(block = app.tasks.EndGameCoroutine(vm, null))
             }
         }
     }
@@ -128,7 +130,7 @@ class ServiceFactory(val tag: Int, val arg: Any?): Lambda<Any?>(0), Function0<An
                 return db
             }
             14 -> {
-                return n4.o_2.T(arg as Array<Any?>)
+                return (arg as Array<Any?>).asList()
             }
             15 -> {
                 return arg

@@ -11,11 +11,14 @@ import dev.ixnetia.eatpoopyoucat.viewmodels.DrawViewModel
 import dev.ixnetia.eatpoopyoucat.viewmodels.GreetingViewModel
 import dev.ixnetia.eatpoopyoucat.viewmodels.SentenceViewModel
 
+import androidx.lifecycle.viewModelScope
+
 import java.util.Locale
 import java.util.UUID
 
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -232,10 +235,10 @@ class ActionTask(val store: Any?, val id: Int, val payload: Any?) : () -> Any? {
                 val requestId = UUID.randomUUID()
                 // UUID.randomUUID() produces version 4 UUIDs, so this always logs 4.
                 Log.i("test", entryId.version().toString())
-                n4.o_2.V(h5.w_2.O1(model), null, 0, StartGameCoroutine(model, requestId, entryId, openEntry, null), 3)
+                model.viewModelScope.launch(block = StartGameCoroutine(model, requestId, entryId, openEntry, null))
             }
             21 -> {
-                n4.o_2.V(store as CoroutineScope, null, 0, g4.d_2(payload as p.f0_2, null), 3)
+                (store as CoroutineScope).launch(block = g4.d_2(payload as p.f0_2, null))
             }
             22 -> {
                 (store as () -> Any?)()
@@ -311,7 +314,7 @@ class ActionTask(val store: Any?, val id: Int, val payload: Any?) : () -> Any? {
                             if (layoutResult != null) {
                                 val currentText = manager.d?.a?.a
                                 if (currentText != null) {
-                                    val transformed = n4.o_2.x(manager.b.e(textOffset), 0, currentText.length)
+                                    val transformed = manager.b.e(textOffset).coerceIn(0, currentText.length)
                                     val x = u0.c_2.c(layoutResult.d(position.a))
                                     val layout = layoutResult.a
                                     val line = layout.g(transformed)
@@ -319,7 +322,7 @@ class ActionTask(val store: Any?, val id: Int, val payload: Any?) : () -> Any? {
                                     val lineRight = layout.j(line)
                                     // Keeps x between the line's left and right edges, whichever
                                     // order they come in.
-                                    val clampedX = n4.o_2.w(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight))
+                                    val clampedX = x.coerceIn(Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight))
                                     // Hide when the handle is dragged further than half the width away from the line
                                     if (!(Math.abs(x - clampedX) > (size shr 32).toInt() / 2)) {
                                         val top = layout.l(line)
