@@ -22,7 +22,6 @@ public final class ActivityInjectionCallback implements ContextAvailableListener
             activity.injected = true;
             // Asking for the component here forces it to be created on first injection.
             ActivityComponent component = (ActivityComponent) activity.generatedComponent();
-            MainActivity mainActivity = (MainActivity) activity;
             component.getClass();
         }
     }

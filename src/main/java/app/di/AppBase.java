@@ -6,12 +6,10 @@ import app.generated.GeneratedComponentManager;
 import app.managers.ApplicationComponentManager;
 import app.supplier.ComponentSupplier;
 
-import dev.ixnetia.eatpoopyoucat.MainApplication;
-
 public abstract class AppBase extends Application implements GeneratedComponentManager {
     public boolean injected = false;
 
-    public final ApplicationComponentManager applicationComponentManager = new ApplicationComponentManager(new ComponentSupplier((Object) this));
+    public final ApplicationComponentManager applicationComponentManager = new ApplicationComponentManager(new ComponentSupplier(this));
 
     @Override
     public final java.lang.Object generatedComponent() {
@@ -25,7 +23,6 @@ public abstract class AppBase extends Application implements GeneratedComponentM
         if (!this.injected) {
             this.injected = true;
             ApplicationComponent component = (ApplicationComponent) generatedComponent();
-            MainApplication application = (MainApplication) this;
             component.getClass();
         }
         super.onCreate();

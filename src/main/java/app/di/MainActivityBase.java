@@ -60,7 +60,7 @@ public abstract class MainActivityBase extends ComponentActivityBase implements 
                             (getIntent() != null ? getIntent().getExtras() : null));
         }
         SavedStateViewModelFactory factory = this.savedStateFactory;
-        ViewModelClassSet viewmodel = (ViewModelClassSet) (ActivityEntryPoint)  CommonUtils.getEntryPoint(this, ActivityEntryPoint.class);
+        ViewModelClassSet viewmodel = (ViewModelClassSet) CommonUtils.getEntryPoint(this, ActivityEntryPoint.class);
         // The returned factory wraps the default one and builds only the listed view model classes
         // through the component builder.
         return new ViewModelFactory(

@@ -11,8 +11,6 @@ import app.ui.layout.DatabaseFactory;
  * Root component that holds the application-wide singletons.
  */
 public final class SingletonComponentImpl implements RetainedComponentBuilderEntryPoint, GeneratedComponent, ApplicationComponent {
-    public final SingletonComponentImpl self = this;
-
     public Provider appDatabaseProvider;
 
     public final ApplicationContextModule applicationContextModule;
@@ -30,7 +28,6 @@ public final class SingletonComponentImpl implements RetainedComponentBuilderEnt
         // repository reads appDatabaseProvider. Both are memoized, so each is built at most once
         // per component.
         Provider databaseProvider = new SingletonProvider(this, 1);
-        Object uninitialized = MemoizingProvider.UNINITIALIZED;
         this.appDatabaseProvider = !(databaseProvider instanceof MemoizingProvider) ? new MemoizingProvider(databaseProvider) : databaseProvider;
         Provider repositoryProvider = new SingletonProvider(this, 0);
         this.daoProvider = !(repositoryProvider instanceof MemoizingProvider) ? new MemoizingProvider(repositoryProvider) : repositoryProvider;

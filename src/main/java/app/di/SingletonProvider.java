@@ -61,19 +61,19 @@ public final class SingletonProvider implements Provider {
             AppDatabase database = (AppDatabase) singletonComponent.appDatabaseProvider.get();
             singletonComponent.databaseFactory.getClass();
             CommonUtils.checkParameterNotNull("appDatabase", database);
-            GameDao playerDao = database.playerDao();
-            CommonUtils.checkNotNull(playerDao);
+            GameDao gameDao = database.gameDao();
+            CommonUtils.checkNotNull(gameDao);
             AppDatabase database1 = (AppDatabase) singletonComponent.appDatabaseProvider.get();
             singletonComponent.databaseFactory.getClass();
             CommonUtils.checkParameterNotNull("appDatabase", database1);
-            PlayerDao entryDao = database1.entryDao();
-            CommonUtils.checkNotNull(entryDao);
+            PlayerDao playerDao = database1.playerDao();
+            CommonUtils.checkNotNull(playerDao);
             AppDatabase database2 = (AppDatabase) singletonComponent.appDatabaseProvider.get();
             singletonComponent.databaseFactory.getClass();
             CommonUtils.checkParameterNotNull("appDatabase", database2);
-            GameDaoHolder gameDao = database2.gameDao();
-            CommonUtils.checkNotNull(gameDao);
-            return new GameRepository(playerDao, entryDao, gameDao);
+            GameDaoHolder entryDao = database2.entryDao();
+            CommonUtils.checkNotNull(entryDao);
+            return new GameRepository(gameDao, playerDao, entryDao);
         }
     }
 }

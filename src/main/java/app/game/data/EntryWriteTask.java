@@ -47,7 +47,7 @@ public final class EntryWriteTask implements Callable
                 // throwing write ends the transaction without m and it is not committed.
                 database.c();
                 try {
-                    holder.entryDao.f(entry);
+                    holder.entryUpdate.f(entry);
                     database.m();
                 } finally {
                     database.k();

@@ -5,7 +5,7 @@ package app.game.data;
  */
 public final class GameDaoHolder {
     public final k3.b0_2 database;
-    public final EntryDeletionAdapter entryDao;
+    public final EntryDeletionAdapter entryUpdate;
     public final EntryInsertionAdapter entryInsertion;
 
     public GameDaoHolder(k3.b0_2 database)
@@ -13,7 +13,7 @@ public final class GameDaoHolder {
         super();
         this.database = database;
         // The deletion adapter of variant 0 is the one EntryWriteTask uses when its variant is 0.
-        entryDao = new EntryDeletionAdapter(this, database, 0);
+        entryUpdate = new EntryDeletionAdapter(this, database, 0);
         new EntryDeletionAdapter(this, database, 1);
         entryInsertion = new EntryInsertionAdapter(this, database, 0);
         new GameEntryAdapter(this, database, 0);

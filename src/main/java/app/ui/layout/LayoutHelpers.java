@@ -116,7 +116,7 @@ public abstract class LayoutHelpers {
     }
 
     public static void appendLongString(long v, StringBuilder builder, String text) {
-        builder.append((Object) ColorFormat.describe(v));
+        builder.append(ColorFormat.describe(v));
         builder.append(text);
     }
 

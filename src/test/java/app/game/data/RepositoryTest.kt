@@ -28,7 +28,7 @@ class RepositoryTest {
     private val game = Game(UUID.randomUUID(), null, 3)
 
     private fun repository(database: AppDatabase = DatabaseFactory.build(context)) =
-        GameRepository(database.playerDao(), database.entryDao(), database.gameDao())
+        GameRepository(database.gameDao(), database.playerDao(), database.entryDao())
 
     private fun entry(sequence: Int, sentence: String?, drawing: ByteArray?) =
         Entry(UUID.randomUUID(), player.id, sequence, game.id, 0, sentence, drawing)

@@ -13,13 +13,9 @@ public abstract class AppDatabase extends DatabaseBase {
     public static AppDatabase instance;
     public static final SyncLock lock = new SyncLock();
 
-    /**
-     * The method names do not match their return types: entryDao returns PlayerDao and playerDao
-     * returns GameDao.
-     */
-    public abstract PlayerDao entryDao();
+    public abstract PlayerDao playerDao();
 
-    public abstract GameDao playerDao();
+    public abstract GameDao gameDao();
 
-    public abstract GameDaoHolder gameDao();
+    public abstract GameDaoHolder entryDao();
 }

@@ -24,9 +24,9 @@ import java.util.Map;
 import java.util.Set;
 
 public final class AppDatabase_Impl extends AppDatabase {
-    public volatile PlayerDao _entryDao;
-    public volatile GameDao _playerDao;
-    public volatile GameDaoHolder _gameDao;
+    public volatile PlayerDao _playerDao;
+    public volatile GameDao _gameDao;
+    public volatile GameDaoHolder _entryDao;
 
     @Override
     public final ChangeTracker createInvalidationTracker() {
@@ -58,46 +58,46 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final GameDaoHolder gameDao() {
+    public final GameDaoHolder entryDao() {
         // Double-checked lazy creation. The volatile field makes the unlocked read see a fully
         // built DAO, and the lock ensures only one DAO is created.
+        if (_entryDao != null) {
+            return _entryDao;
+        }
+        synchronized (this) {
+            if (_entryDao == null) {
+                _entryDao = new GameDaoHolder(this);
+            }
+        }
+        return _entryDao;
+    }
+
+    @Override
+    public final GameDao gameDao() {
+        // Same lazy pattern as entryDao.
         if (_gameDao != null) {
             return _gameDao;
         }
         synchronized (this) {
             if (_gameDao == null) {
-                _gameDao = new GameDaoHolder(this);
+                _gameDao = new GameDao(this);
             }
         }
         return _gameDao;
     }
 
     @Override
-    public final GameDao playerDao() {
-        // Same lazy pattern as gameDao.
+    public final PlayerDao playerDao() {
+        // Same lazy pattern as entryDao.
         if (_playerDao != null) {
             return _playerDao;
         }
         synchronized (this) {
             if (_playerDao == null) {
-                _playerDao = new GameDao(this);
+                _playerDao = new PlayerDao(this);
             }
         }
         return _playerDao;
-    }
-
-    @Override
-    public final PlayerDao entryDao() {
-        // Same lazy pattern as gameDao.
-        if (_entryDao != null) {
-            return _entryDao;
-        }
-        synchronized (this) {
-            if (_entryDao == null) {
-                _entryDao = new PlayerDao(this);
-            }
-        }
-        return _entryDao;
     }
 
     @Override
