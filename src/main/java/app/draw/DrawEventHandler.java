@@ -31,9 +31,9 @@ public final class DrawEventHandler extends BaseLambda implements Action1 {
     public final int variant;
     public final DrawViewModel viewModel;
 
-    public DrawEventHandler(DrawViewModel drawViewModel, int i) {
+    public DrawEventHandler(DrawViewModel drawViewModel, int variant) {
         super(1);
-        this.variant = i;
+        this.variant = variant;
         this.viewModel = drawViewModel;
     }
 
@@ -78,9 +78,8 @@ public final class DrawEventHandler extends BaseLambda implements Action1 {
 
     public final void handleDrawEvent(PointerChange pointerChange) {
         EmptyItems empty = EmptyItems.INSTANCE;
-        int i = this.variant;
         DrawViewModel drawViewModel = this.viewModel;
-        switch (i) {
+        switch (variant) {
             case 2: {
                 // Finish the stroke: store it as a drawing and clear the undone list
                 Util.checkParameterNotNull("it", pointerChange);

@@ -15,25 +15,25 @@ import app.tools.Tool;
  * parameters.
  */
 public final class DrawScreenContent extends BaseLambda implements Action2 {
-    public final int $changed;
-    public final Action1 $onDraw;
-    public final Action0 $onClear;
-    public final Action0 $onUndo;
-    public final int $height;
-    public final Tool $tool;
-    public final int $width;
-    public final int $$changed;
+    public final int defaults;
+    public final Action1 onDraw;
+    public final Action0 onClear;
+    public final Action0 onUndo;
+    public final int height;
+    public final Tool tool;
+    public final int width;
+    public final int changed;
 
-    public DrawScreenContent(int i, int i2, Tool tool, Action0 function0, Action0 function02, Action1 function1, int i3, int i4) {
+    public DrawScreenContent(int width, int height, Tool tool, Action0 onUndo, Action0 onClear, Action1 onDraw, int changed, int defaults) {
         super(2);
-        this.$width = i;
-        this.$height = i2;
-        this.$tool = tool;
-        this.$onUndo = function0;
-        this.$onClear = function02;
-        this.$onDraw = function1;
-        this.$$changed = i3;
-        this.$changed = i4;
+        this.width = width;
+        this.height = height;
+        this.tool = tool;
+        this.onUndo = onUndo;
+        this.onClear = onClear;
+        this.onDraw = onDraw;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class DrawScreenContent extends BaseLambda implements Action2 {
         ((Number) obj2).intValue();
         // The incoming int is ignored. The captured changed flags are ORed with 1 and passed
         // through PrefsHolder.updateChangedFlags before the recomposition call.
-        Util.drawScreen(this.$width, this.$height, this.$tool, this.$onUndo, this.$onClear, this.$onDraw, composeContext, PrefsHolder.updateChangedFlags(this.$$changed | 1), this.$changed);
+        Util.drawScreen(width, height, tool, onUndo, onClear, onDraw, composeContext, PrefsHolder.updateChangedFlags(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

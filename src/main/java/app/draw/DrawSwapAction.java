@@ -14,16 +14,15 @@ public final class DrawSwapAction extends BaseLambda implements Action0 {
     public final int variant;
     public final DrawViewModel viewModel;
 
-    public DrawSwapAction(DrawViewModel drawViewModel, int i) {
+    public DrawSwapAction(DrawViewModel drawViewModel, int variant) {
         super(0);
-        this.variant = i;
+        this.variant = variant;
         this.viewModel = drawViewModel;
     }
 
     public final void swapValues() {
-        int i = this.variant;
         DrawViewModel drawViewModel = this.viewModel;
-        switch (i) {
+        switch (variant) {
             case 0:
                 // Variant 0 passes undone first (redo); every other variant passes drawings first
                 // (undo).

@@ -29,19 +29,19 @@ public final class ButtonContent extends Lambda implements Function3 {
 
     public final int index;
 
-    public ButtonContent(int i) {
+    public ButtonContent(int index) {
         super(3);
-        this.index = i;
+        this.index = index;
     }
 
-    public final void a(p0_2 scope, c0.k_2 composer, int i) {
+    public final void a(p0_2 scope, c0.k_2 composer, int changed) {
 
         switch (this.index) {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // Bits 81 mask the flags for the scope and the changed state. The value 16 means
                 // unchanged, so a skipping composer reuses the previous content.
-                if ((i & 81) == 16) {
+                if ((changed & 81) == 16) {
                     if (((p_2) composer).B()) {
                         ((p_2) composer).P();
                         // After a skip, break leaves the switch and returns without drawing.
@@ -60,7 +60,7 @@ public final class ButtonContent extends Lambda implements Function3 {
 
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if ((i & 81) == 16) {
+                if ((changed & 81) == 16) {
                     if (((p_2) composer).B()) {
                         ((p_2) composer).P();
                         break;
@@ -75,7 +75,7 @@ public final class ButtonContent extends Lambda implements Function3 {
 
             case 2:
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if ((i & 81) == 16) {
+                if ((changed & 81) == 16) {
                     if (((p_2) composer).B()) {
                         ((p_2) composer).P();
                         break;
@@ -91,7 +91,7 @@ public final class ButtonContent extends Lambda implements Function3 {
             // The privacy variant draws text and a spacer but no icon.
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if ((i & 81) == 16) {
+                if ((changed & 81) == 16) {
                     if (((p_2) composer).B()) {
                         ((p_2) composer).P();
                         break;

@@ -14,10 +14,10 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
     public final Function0 content;
     public final int flags;
 
-    public DropdownMenuContent(Function0 content, int i) {
+    public DropdownMenuContent(Function0 content, int flags) {
         super(3);
         this.content = content;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override

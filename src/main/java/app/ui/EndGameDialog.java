@@ -50,16 +50,16 @@ public final class EndGameDialog extends Lambda implements Function2 {
      * Constructor for kind 0, the inline body. The int holds the caller's change flags, which are
      * shifted when passed on to the buttons.
      */
-    public EndGameDialog(String str, Function0 onConfirm, int i, Function0 onCancel) {
+    public EndGameDialog(String gameName, Function0 onConfirm, int flags, Function0 onCancel) {
         super(2);
         this.kind = 0;
-        this.gameName = str;
+        this.gameName = gameName;
         this.onConfirm = onConfirm;
-        this.flags = i;
+        this.flags = flags;
         this.onCancel = onCancel;
     }
 
-    public final void a(c0.k_2 composer, int i) {
+    public final void a(c0.k_2 composer, int changed) {
         int kind = this.kind;
         int flags = this.flags;
         String gameName = this.gameName;
@@ -68,7 +68,7 @@ public final class EndGameDialog extends Lambda implements Function2 {
                 {
                     // Bits 11 mask the "changed" state of this group. The value 2 means nothing
                     // changed, so a composer that can skip may reuse the previous output.
-                    if ((i & 11) == 2) {
+                    if ((changed & 11) == 2) {
                         p_2 skipComposer = (p_2) composer;
                         if (skipComposer.B()) {
                             skipComposer.P();
@@ -219,12 +219,12 @@ public final class EndGameDialog extends Lambda implements Function2 {
      * Constructor for kind 1, the restart entry point. Its parameter order differs from the kind-0
      * constructor only in where the int sits.
      */
-    public EndGameDialog(String str, Function0 onConfirm, Function0 onCancel, int i) {
+    public EndGameDialog(String gameName, Function0 onConfirm, Function0 onCancel, int flags) {
         super(2);
         this.kind = 1;
-        this.gameName = str;
+        this.gameName = gameName;
         this.onConfirm = onConfirm;
         this.onCancel = onCancel;
-        this.flags = i;
+        this.flags = flags;
     }
 }

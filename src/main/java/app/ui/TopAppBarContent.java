@@ -25,11 +25,11 @@ public final class TopAppBarContent extends Lambda implements Function3 {
     public final int flags;
     public final Function0 onMenuClick;
 
-    public TopAppBarContent(d1_2 expandedState, Function0 onMenuClick, int i) {
+    public TopAppBarContent(d1_2 expandedState, Function0 onMenuClick, int flags) {
         super(3);
         this.expandedState = expandedState;
         this.onMenuClick = onMenuClick;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override
