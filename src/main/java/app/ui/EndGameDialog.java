@@ -91,7 +91,7 @@ public final class EndGameDialog extends Lambda implements Function2 {
                     composerImpl.U(-1323940314);
                     int columnHash = composerImpl.P;
                     p1_2 columnLocals = composerImpl.o();
-                    k1.l_2 nodeFactory = k1.f_2.b;
+                    Function0 nodeFactory = k1.f_2.b;
                     k0.c_2 columnContent = androidx.compose.ui.layout.a_2.k(columnModifier);
                     // Nodes can only be emitted into an applier of type c0.d_2. Any other applier
                     // aborts before a node is created.
