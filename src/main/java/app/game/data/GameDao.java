@@ -2,8 +2,12 @@ package app.game.data;
 
 import android.database.Cursor;
 
+import androidx.collection.ArrayMap;
+
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Set;
 import java.util.UUID;
 
 public final class GameDao {
@@ -23,26 +27,26 @@ public final class GameDao {
     }
 
     // Fills the entry list of every game id key in the map, querying at most 999 ids at a time.
-    public final void loadEntriesByGameId(h.f_2 map)
+    public final void loadEntriesByGameId(ArrayMap map)
     {
-        h.c_2 games = (h.c_2) map.keySet();
+        Set games = map.keySet();
         if (games.isEmpty()) {
             return;
         }
 
         // A limit of 999 keeps each IN list under SQLite's default cap on bound parameters. With
         // 2500 keys the chunks are 999, 999 and 502.
-        if (map.k > 999) {
-            h.f_2 chunk = new h.f_2(0);
+        if (map.size() > 999) {
+            ArrayMap chunk = new ArrayMap(0);
 
-            int mapSize = map.k;
+            int mapSize = map.size();
             int count = 0;
 
             int i = 0;
             while (i < mapSize) {
-                // g and j read the key and value at index i, so the chunk holds the same list
+                // keyAt and valueAt read the key and value at index i, so the chunk holds the same list
                 // objects and fills them in place.
-                chunk.put(map.g(i), map.j(i));
+                chunk.put(map.keyAt(i), map.valueAt(i));
 
                 count++;
                 i++;
@@ -65,7 +69,7 @@ public final class GameDao {
         StringBuilder builder = new StringBuilder("SELECT `id`,`playerId`,`sequence`,`gameId`,`timePassed`,`sentence`,`drawing` FROM `Entry` WHERE `gameId` IN (");
 
         // One placeholder per key, comma separated: three keys give "IN (?,?,?)".
-        int gamesSize = games.i.k;
+        int gamesSize = games.size();
 
         for (int i = 0; i < gamesSize; i++) {
             builder.append("?");
@@ -79,7 +83,7 @@ public final class GameDao {
 
         k3.d0_2 query = k3.d0_2.k(gamesSize + 0, sql);
 
-        h.h_2 iterator = (h.h_2) games.iterator();
+        Iterator iterator = games.iterator();
         int i = 1;
         while (iterator.hasNext()) {
             ByteBuffer key = (ByteBuffer) iterator.next();

@@ -2,6 +2,8 @@ package app.game.data;
 
 import android.database.Cursor;
 
+import androidx.collection.ArrayMap;
+
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.UUID;
@@ -39,7 +41,7 @@ public final class GameWithEntriesQuery implements Callable
                         int timeoutIndex = m4.c_2.E1(cursor, "timeout");
                         int turnsIndex = m4.c_2.E1(cursor, "turns");
 
-                        h.f_2 entriesByGame = new h.f_2();
+                        ArrayMap entriesByGame = new ArrayMap();
                         while (cursor.moveToNext()) {
                             // ByteBuffer is used as the key because it compares contents; a bare
                             // byte array would compare by identity and never match.
@@ -97,7 +99,7 @@ public final class GameWithEntriesQuery implements Callable
                         int timeoutIndex = m4.c_2.E1(cursor, "timeout");
                         int turnsIndex = m4.c_2.E1(cursor, "turns");
 
-                        h.f_2 entriesByGame = new h.f_2();
+                        ArrayMap entriesByGame = new ArrayMap();
                         while (cursor.moveToNext()) {
                             ByteBuffer key = ByteBuffer.wrap(cursor.getBlob(idIndex));
 
