@@ -1,5 +1,6 @@
 package ui
 
+import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -30,7 +31,7 @@ class ImportGamesContent(val uri: Uri?, val onFinished: Function0<Any?>, val fla
         val context = composer.context()
         val model = composer.remember {
             // The preferences MainActivity opens, for the local player's id
-            if (PrefsHolder.preferences == null) PrefsHolder.preferences = context.getSharedPreferences(context.packageName, 0)
+            if (PrefsHolder.preferences == null) PrefsHolder.preferences = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
             val graph = (context.applicationContext as GeneratedComponentManager).generatedComponent() as SingletonComponentImpl
             val repository = graph.daoProvider.get() as GameRepository
             val model = ViewModelProvider(context as ViewModelStoreOwner, viewModelFactory { initializer { ImportGamesViewModel(repository) } })[ImportGamesViewModel::class.java]

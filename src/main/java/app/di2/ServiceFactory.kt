@@ -66,7 +66,7 @@ class ServiceFactory(val tag: Int, val arg: Any?): Lambda<Any?>(0), Function0<An
                 return g_2((arg as w_2).d)
             }
             1 -> {
-                return (arg as y1.q_2).a.context.getSystemService("input_method") as InputMethodManager
+                return (arg as y1.q_2).a.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             }
             2 -> {
                 return BaseInputConnection((arg as e0_2).a, false)
@@ -108,7 +108,7 @@ class ServiceFactory(val tag: Int, val arg: Any?): Lambda<Any?>(0), Function0<An
                 // The database file goes under noBackupFilesDir only on API 23 and up, with a
                 // non-null name and flag l set. Otherwise the name is passed through unchanged,
                 // and a null name gives SQLiteOpenHelper an in-memory database.
-                val db: SQLiteOpenHelper = if (Build.VERSION.SDK_INT >= 23 && (arg as o3.f_2).j != null && (arg as o3.f_2).l) {
+                val db: SQLiteOpenHelper = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (arg as o3.f_2).j != null && (arg as o3.f_2).l) {
                     val file = File((arg as o3.f_2).i.noBackupFilesDir, (arg as o3.f_2).j)
                     e_2(
                         (arg as o3.f_2).i,

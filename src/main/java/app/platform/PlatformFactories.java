@@ -2,8 +2,8 @@ package app.platform;
 
 public abstract class PlatformFactories {
     public static android.view.PointerIcon createPointerIcon(android.content.Context context) {
-        // The system pointer icon with type 1000.
-        return android.view.PointerIcon.getSystemIcon(context, 1000);
+        // The system's default pointer icon.
+        return android.view.PointerIcon.getSystemIcon(context, android.view.PointerIcon.TYPE_DEFAULT);
     }
 
     /**

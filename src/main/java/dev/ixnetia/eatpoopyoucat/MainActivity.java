@@ -25,9 +25,9 @@ public final class MainActivity extends MainActivityBase {
         Context applicationContext = getApplicationContext();
         Util.checkNotNullValue("applicationContext", applicationContext);
         // Preferences are opened once per process, before super.onCreate, so they are ready during
-        // setup; the mode is 0 (private).
+        // setup; the mode is private.
         if (PrefsHolder.preferences == null) {
-            PrefsHolder.preferences = applicationContext.getSharedPreferences(applicationContext.getPackageName(), 0);
+            PrefsHolder.preferences = applicationContext.getSharedPreferences(applicationContext.getPackageName(), Context.MODE_PRIVATE);
         }
 
         super.onCreate(savedInstanceState);
