@@ -8,15 +8,14 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
 internal suspend fun loadNickname(viewModel: GreetingViewModel) {
-    val vm = viewModel
     // An empty flow or a null nickname both fall back to the default string.
-    val player = vm.repository.observePlayer(vm.playerId).firstOrNull()
-    val nickname = player?.name ?: vm.application.getString(R.string.default_nickname)
-    vm.playerName.value = nickname
-    val captured = vm.playerName.value
-    val updated = Player(vm.playerId, captured)
+    val player = viewModel.repository.observePlayer(viewModel.playerId).firstOrNull()
+    val nickname = player?.name ?: viewModel.application.getString(R.string.default_nickname)
+    viewModel.playerName.value = nickname
+    val captured = viewModel.playerName.value
+    val updated = Player(viewModel.playerId, captured)
     // Launched, so this returns before the save finishes.
-    vm.viewModelScope.launch {
-        loadEntryForGame(vm, updated)
+    viewModel.viewModelScope.launch {
+        loadEntryForGame(viewModel, updated)
     }
 }
