@@ -41,7 +41,7 @@ class ServiceFactory(val tag: Int, val arg: Any?): Lambda<Any?>(0), Function0<An
 
     // Side effects of the cases that return Unit (6, 12 and the view model launch)
     fun runAction() {
-        // From c(), the else branch is reached only for tag 13. Any other unlisted tag passed here
+        // From invoke(), the else branch is reached only for tag 13. Any other unlisted tag passed here
         // fails the SentenceViewModel cast.
         when (tag) {
             6 -> (arg as l_2).m = null

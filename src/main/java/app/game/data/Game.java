@@ -32,7 +32,7 @@ public final class Game {
 
         Game game = (Game) o;
 
-        // t0 compares values, so two Games with equal fields are equal even when they are separate
+        // areEqual compares values, so two Games with equal fields are equal even when they are separate
         // objects.
         if (!Intrinsics.areEqual(id, game.id)) {
             return false;

@@ -48,7 +48,7 @@ public final class Resolution {
         // less reports the missing fields.
         if (3 != (seen & 3)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 3, ResolutionSerializer.descriptor);
-            // L2 is expected to throw; this line only keeps the compiler from seeing a
+            // throwMissingFieldException always throws; this line only keeps the compiler from seeing a
             // fall-through to the field assignments.
             throw null;
         }
